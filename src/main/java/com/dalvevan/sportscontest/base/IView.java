@@ -1,0 +1,8 @@
+package com.dalvevan.sportscontest.base;
+
+/**
+ *    MVP中接口类
+ */
+
+public interface IView {
+}

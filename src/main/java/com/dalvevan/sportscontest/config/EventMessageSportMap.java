@@ -1,0 +1,8 @@
+package com.dalvevan.sportscontest.config;
+
+/**
+ * EventMessage supportAmap
+ */
+
+public class EventMessageSportMap {
+}

@@ -1,0 +1,7 @@
+package com.dalvevan.sportscontest.entity;
+
+/**
+ * Holds no fields, so it carries no data.
+ */
+public class DataDingBean {
+}

@@ -1,0 +1,83 @@
+package com.dalvevan.sportscontest.entity;
+
+import com.dalvevan.sportscontest.R;
+import com.dalvevan.sportscontest.widget.listview.ModelListView;
+
+/**
+ * Site row for the equipment repair list. It draws with adapter_equipment_repair.
+ */
+public class EntityEquipmentRepair extends ModelListView {
+
+    /**
+     area	string 	行政编号
+     quement_name	string 	小区名称
+     address_info	string 	详细地址
+     remark	string 	备注信息
+     iswifi	int 	WIFI  0没有 1有
+     iseat	int 	休息区 0无 1有
+     iswash	int 	淋浴 0无 1有
+     isp	int 	车位 0无 1有
+     iswater	int 	净水 0无 1有
+     price	float 	场地单价
+     phone	string 	电话
+     square_id	string 	场地id
+     square_name	string 	场地名称
+     town	string 	街道
+     community	string 	社区
+     city	string 	城市
+     area_info	string 	区
+     business_hours	string 	营业时间
+     images	string 	图片
+     add_time	long 	添加时间时间戳
+     latitude	float 	纬度
+     longitude	float 	经度
+     square_cat_id	string 	orm_square_cate表 cate_id
+     province	string 	省
+     */
+    public String area;
+    /**
+     * This field and the code fields further down are not in the key list above. They are ints,
+     * while area is a string.
+     */
+    public int area_code;
+    public String province;
+    public String quement_name;
+    public String address_info;
+    public String remark;
+    /**
+     * The amenity fields here are 0 for absent and 1 for present.
+     */
+    public int iswifi;
+    public int iseat;
+    public int isp;
+    public int iswash;
+    public int iswater;
+    public float price;
+    public String phone;
+    public String square_id;
+    public String square_name;
+    public String town;
+    public String community;
+    public String area_info;
+    public String business_hours;
+    public String images;
+    public String square_cat_id;
+    public long add_time;
+    public float latitude;
+    public float longitude;
+    public int city_code;
+    public int province_code;
+    /**
+     * An int here, though other site classes hold it as a string.
+     */
+    public int r_postcode;
+    public int is_delete;
+    public String city;
+
+
+    @Override
+    public int getTypeModel() {
+        // Picks the row layout for this item.
+        return R.layout.adapter_equipment_repair;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvevan.sportscontest.entity;
+
+class SportBean {
+}

@@ -1,0 +1,4 @@
+package com.dalvevan.sportscontest.event;
+
+public class Event {
+}
