@@ -1,0 +1,9 @@
+/** Stand-in for SmartRefreshLayout's DefaultRefreshFooterCreator (README: stubs/): makes the footer of each new layout. */
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshFooterCreator {
+
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
+}

@@ -1,0 +1,9 @@
+/** Stand-in for SmartRefreshLayout's DefaultRefreshHeaderCreator (README: stubs/): makes the header of each new layout. */
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshHeaderCreator {
+
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
+}

@@ -1,0 +1,11 @@
+/** Stand-in for SmartRefreshLayout's RefreshFooter (README: stubs/): a view the layout shows while loading more. */
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+public interface RefreshFooter {
+
+    View getView();
+
+    void setPrimaryColors(int... colors);
+}

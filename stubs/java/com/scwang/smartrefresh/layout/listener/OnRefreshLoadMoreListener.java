@@ -1,0 +1,11 @@
+/** Stand-in for SmartRefreshLayout's OnRefreshLoadMoreListener (README: stubs/): told when a refresh or a load-more starts. */
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshLoadMoreListener {
+
+    void onRefresh(RefreshLayout refreshLayout);
+
+    void onLoadMore(RefreshLayout refreshLayout);
+}
