@@ -142,6 +142,11 @@ public final class StubServer {
         smsCodes.put(phone, code);
     }
 
+    /** The last code send_sms issued for phone: what the user reads in the SMS. */
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
     /** True if code is the last one send_sms issued for phone. */
     public boolean checkSms(String phone, String code) {
         return phone != null && code != null && code.equals(smsCodes.get(phone));
@@ -171,6 +176,20 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
+
+        // Robolectric puts its own security providers first; the JDK's TLS server sets itself up once per JVM
+        // and cannot with theirs, so it does that here with only the JDK's providers in place.
+        java.security.Provider[] providers = java.security.Security.getProviders();
+        for (java.security.Provider p : providers) java.security.Security.removeProvider(p.getName());
+        for (java.security.Provider p : providers) {
+            if (p.getClass().getName().startsWith("sun.")) java.security.Security.addProvider(p);
+        }
+        try {
+            Class.forName("sun.security.ssl.SSLSessionImpl", true, null);
+        } finally {
+            for (java.security.Provider p : java.security.Security.getProviders()) java.security.Security.removeProvider(p.getName());
+            for (java.security.Provider p : providers) java.security.Security.addProvider(p);
+        }
 
         String ksPath = System.getProperty("test.keystore");
         if (ksPath == null) throw new IllegalStateException("system property test.keystore is not set");

@@ -148,7 +148,7 @@ public class ApiServices {
      * 忘记密码
      */
     public static void ChangePass(String phone, String npwd, final onNetListener listener) {
-        OkHttpUtils.get().url(HttpConstants.DoRegister)
+        OkHttpUtils.get().url(HttpConstants.DoChangePass)
                 .addParams("phone", phone)
                 .addParams("pwd", npwd)
                 .build().execute(new StringCallback() {

@@ -178,10 +178,7 @@ public class StartActivity extends AppCompatActivity {
 
                 @Override
                 public void onClick(View widget) {
-                    // Closing the dialog before leaving for the web page means the dialog is gone
-                    // when the user comes back, while privacy is still unread. The splash then
-                    // stays with no way forward.
-                    dialog.cancel();
+                    // The dialog stays open, so it is still there when the user comes back.
                     goUrl("https://app.example/index.php/Znzapi/Registerlogin/xieyi_html?r_postcode=256500&comefrom=" + "隐私政策");
                 }
             }, index_1, index_1 + sname_1.length(), 0);
@@ -197,7 +194,6 @@ public class StartActivity extends AppCompatActivity {
 
                 @Override
                 public void onClick(View widget) {
-                    dialog.cancel();
                     goUrl("https://app.example/index.php/Znzapi/Registerlogin/xieyi_html?r_postcode=256500&comefrom=" +"注册");
                 }
             }, index_2, index_2 + sname_2.length(), 0);
