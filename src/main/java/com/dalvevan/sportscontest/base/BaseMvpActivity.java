@@ -227,16 +227,11 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
     }
 
 
-    /**
-     * Dark status bar text is always on; the statusBarDarkFont argument actually sets
-     * keyboardEnable.
-     */
     public void setStatusBarColor(boolean fitsSystemWindows, boolean statusBarDarkFont, @ColorRes int color) {
         ImmersionBar.with(this)
                 .fitsSystemWindows(fitsSystemWindows)
                 .statusBarColor(color)//状态栏颜色，不写默认透明色
-                .statusBarDarkFont(true)//状态栏字体是深色，不写默认为亮色
-                .keyboardEnable(statusBarDarkFont)//解决软件盘与底部输入框冲突问题，默认为false
+                .statusBarDarkFont(statusBarDarkFont)//状态栏字体是深色，不写默认为亮色
                 .init();
     }
 

@@ -18,10 +18,10 @@ public class NewsClassBean {
     }
 
     public static class DataBean {
-        private int categoryId;
+        private String categoryId;
         private String categoryName;
 
-        public int getCategoryId() {
+        public String getCategoryId() {
             return categoryId;
         }
 

@@ -183,10 +183,10 @@ public class SocialInstructorApplyActivity extends BaseActivity {
     }
 
     /**
-     * Bound ids are written as raw numbers, while the switch below compares against R.id names, so
-     * both must refer to the same views.
+     * Bound ids are written as raw numbers (pinned in res/values/public.xml), while the switch below
+     * compares against R.id names, so both must refer to the same views.
      */
-    @OnClick({2131231358, 2131231056, 2131231055, 2131231058, 2131231382})
+    @OnClick({2131231358, 2131231056, 2131231055, 2131231058, R.id.linearlayout_certificate_back, 2131231382})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.textview_getverify:

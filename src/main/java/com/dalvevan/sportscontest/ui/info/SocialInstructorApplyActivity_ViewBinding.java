@@ -24,6 +24,7 @@ public class SocialInstructorApplyActivity_ViewBinding extends BaseActivity_View
 
     private android.view.View view2131231358;
     private android.view.View view2131231058;
+    private android.view.View view2131231057;
     private android.view.View view2131231056;
     private android.view.View view2131231055;
     private android.view.View view2131231382;
@@ -82,7 +83,15 @@ public class SocialInstructorApplyActivity_ViewBinding extends BaseActivity_View
             }
         });
         target.imageview_certificate_head = Utils.findRequiredViewAsType(source, R.id.imageview_certificate_head, "field 'imageview_certificate_head'", ImageView.class);
-        target.linearlayout_certificate_back = Utils.findRequiredViewAsType(source, R.id.linearlayout_certificate_back, "field 'linearlayout_certificate_back'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.linearlayout_certificate_back, "field 'linearlayout_certificate_back' and method 'onClick'");
+        target.linearlayout_certificate_back = Utils.castView(view, R.id.linearlayout_certificate_back, "field 'linearlayout_certificate_back'", LinearLayout.class);
+        view2131231057 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
         target.imageview_certificate_back = Utils.findRequiredViewAsType(source, R.id.imageview_certificate_back, "field 'imageview_certificate_back'", ImageView.class);
         target.edittext_project = Utils.findRequiredViewAsType(source, R.id.edittext_project, "field 'edittext_project'", EditText.class);
         target.edittext_certificate_no = Utils.findRequiredViewAsType(source, R.id.edittext_certificate_no, "field 'edittext_certificate_no'", EditText.class);
@@ -168,6 +177,8 @@ public class SocialInstructorApplyActivity_ViewBinding extends BaseActivity_View
         view2131231358 = null;
         view2131231058.setOnClickListener(null);
         view2131231058 = null;
+        view2131231057.setOnClickListener(null);
+        view2131231057 = null;
         view2131231056.setOnClickListener(null);
         view2131231056 = null;
         view2131231055.setOnClickListener(null);

@@ -340,6 +340,7 @@ public class SiteInfoActivity extends BaseActivity {
                 // The target screen receives the image's on-screen bounds, and the default
                 // transition is turned off so its own animation starts from that spot.
                 imageDetailsIntent.putExtra("position", 0);
+                imageDetailsIntent.putExtra("image", list.size() > 1 && list.get(1) instanceof EntitySiteSetMeal ? ((EntitySiteSetMeal) list.get(1)).images : list.size() > 1 && list.get(1) instanceof ModelListViewSiteEquipment ? ((ModelListViewSiteEquipment) list.get(1)).images : null); // 门头图片（第一条套餐或器材的 images）
                 int[] location = new int[2];
                 mSiteImg.getLocationOnScreen(location);
                 imageDetailsIntent.putExtra("locationX", location[0]);

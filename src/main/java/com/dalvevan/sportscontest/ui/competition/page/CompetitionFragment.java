@@ -27,10 +27,6 @@ public class CompetitionFragment extends BaseFragment {
     PagerSlidingTabStrip slidingTab;
     @BindView(R.id.view_pager)
     SlidingViewPager viewPager;
-    /**
-     * Reads unbinder in onDestroyView, so it must be assigned before then; if it is still null,
-     * onDestroyView throws.
-     */
     Unbinder unbinder;
 
     public CompetitionFragment() {
@@ -84,6 +80,5 @@ public class CompetitionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
     }
 }

@@ -191,11 +191,17 @@ public class GroupMatchDetailActivity extends BaseMvpActivity {
     private int type;
 
     /**
-     * btn_share, btn_apply and tv_download are bound here but have no action in the switch.
+     * btn_share and tv_download are bound here but have no action in the switch; btn_apply opens
+     * team creation for this match.
      */
     @OnClick({R.id.btn_share, R.id.btn_apply, R.id.ll_more, R.id.tv_download, R.id.tv_guize, R.id.tv_daka, R.id.tv_rank, R.id.tv_jilu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.btn_apply:
+                Intent teamIntent = new Intent(this, GreateTeamActivity.class);
+                teamIntent.putExtra("id", match_id);
+                startActivity(teamIntent);
+                break;
             case R.id.tv_download:
                 break;
             case R.id.tv_guize:

@@ -88,19 +88,18 @@ public class OnlineRunActivity extends BaseMvpActivity {
             intent.putExtra("sign_up", data.getData1().get(i).getSign_up());
             startActivity(intent);
         });
-        // lvHabit's adapter is built from getData3(), but this handler indexes getData2().
-        // Position i therefore picks the getData2() entry at that index, and it throws if
-        // getData2() is shorter than getData3().
+        // Each habit row maps to the same index in getData3(), the list given to lvHabit's
+        // adapter.
         lvHabit.setOnItemClickListener((adapterView, view, i, l) -> {
             Intent intent;
-            if (data.getData2().get(i).getMatch_pattern().equals("3")) {
+            if (data.getData3().get(i).getMatch_pattern().equals("3")) {
                 intent = new Intent(OnlineRunActivity.this, CompetitionDetailActivity.class);
             } else {
                 intent = new Intent(OnlineRunActivity.this, GroupMatchDetailActivity.class);
             }
-            intent.putExtra("data", data.getData2().get(i).getMatch_id());
+            intent.putExtra("data", data.getData3().get(i).getMatch_id());
             intent.putExtra("from", 1);
-            intent.putExtra("sign_up", data.getData2().get(i).getSign_up());
+            intent.putExtra("sign_up", data.getData3().get(i).getSign_up());
             startActivity(intent);
         });
     }
