@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.dalvevan.sportscontest.stub.StubServer;
+import com.dalvevan.sportscontest.ui.LoginActivity;
+import com.dalvevan.sportscontest.ui.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -61,5 +65,15 @@ public abstract class ServerTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in as the seeded user (13800000000) through the login screen and opens the main screen it starts. */
+    public static MainActivity logIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.phone_edit)).setText("13800000000");
+        ((TextView) login.findViewById(R.id.pass_edit)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.agent_checkbox)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        return launch(waitForStarted(login));
     }
 }

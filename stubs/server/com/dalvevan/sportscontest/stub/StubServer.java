@@ -65,6 +65,12 @@ public final class StubServer {
         StubServer s = new StubServer(loadData());
         // Each area registers its endpoints here, one line per area.
         AccountRoutes.register(s);
+        WxRoutes.register(s);
+        NewsRoutes.register(s);
+        SportRoutes.register(s);
+        StationRoutes.register(s);
+        CircleRoutes.register(s);
+        MineRoutes.register(s);
         try {
             s.listen();
         } catch (Exception e) {
