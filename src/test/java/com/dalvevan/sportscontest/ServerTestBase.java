@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.dalvevan.sportscontest.http.ApiServices;
 import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.LoginActivity;
 import com.dalvevan.sportscontest.ui.MainActivity;
@@ -75,5 +76,23 @@ public abstract class ServerTestBase {
         ((CheckBox) login.findViewById(R.id.agent_checkbox)).setChecked(true);
         login.findViewById(R.id.login_tv).performClick();
         return launch(waitForStarted(login));
+    }
+
+    /** Logs in through the app's own call and tells whether the server accepted it. */
+    public static boolean logsIn(String phone, String password) {
+        Boolean[] result = new Boolean[1];
+        ApiServices.doLogin(phone, password, new ApiServices.onNetListener() {
+            @Override
+            public void onSuccess(Object o) {
+                result[0] = true;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                result[0] = false;
+            }
+        });
+        waitFor(() -> result[0] != null);
+        return result[0];
     }
 }

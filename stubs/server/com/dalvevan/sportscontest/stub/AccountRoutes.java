@@ -114,7 +114,7 @@ public final class AccountRoutes {
         });
     }
 
-    private static Response reply(String code, String msg) {
+    static Response reply(String code, String msg) {
         return Response.json(answer(code, msg));
     }
 

@@ -2,7 +2,6 @@ package com.dalvevan.sportscontest.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +20,6 @@ import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.ServerTestBase;
 import com.dalvevan.sportscontest.config.ApplicationContext;
 import com.dalvevan.sportscontest.entity.EntityUser;
-import com.dalvevan.sportscontest.http.ApiServices;
 import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.main.WebViewActivity;
 
@@ -200,24 +198,5 @@ public class StartAccountTest extends ServerTestBase {
         user.username = phone;
         user.password = password;
         return user;
-    }
-
-    /** Logs in through the app's own call and tells whether the server accepted it. */
-    private static boolean logsIn(String phone, String password) {
-        Boolean[] result = new Boolean[1];
-        ApiServices.doLogin(phone, password, new ApiServices.onNetListener() {
-            @Override
-            public void onSuccess(Object o) {
-                result[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg) {
-                result[0] = false;
-            }
-        });
-        waitFor(() -> result[0] != null);
-        assertNotNull(result[0]);
-        return result[0];
     }
 }
