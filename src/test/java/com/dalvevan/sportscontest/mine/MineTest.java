@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -67,9 +68,13 @@ public class MineTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Every text shown under v. */
+    /** Every text shown under v; lists are made tall enough to lay out all their rows on the next pass. */
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
+        if (v instanceof RecyclerView && v.getLayoutParams().height != 20000) {
+            v.getLayoutParams().height = 20000;
+            v.requestLayout();
+        }
         if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
@@ -228,7 +233,7 @@ public class MineTest extends ServerTestBase {
         // collected posts are requested but not shown, by the code's design
         CollectActivity posts = openRow(R.id.mine_collect_post);
         settle();
-        assertEquals(0, ((android.support.v7.widget.RecyclerView) posts.findViewById(R.id.recyclerview))
+        assertEquals(0, ((RecyclerView) posts.findViewById(R.id.recyclerview))
                 .getAdapter().getItemCount());
     }
 
