@@ -14,10 +14,12 @@ import com.dalvevan.sportscontest.ui.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Base of the app's tests: the stub server runs once per JVM; the app's callbacks arrive on the main looper. */
@@ -27,6 +29,13 @@ public abstract class ServerTestBase {
     @BeforeClass
     public static void startServer() {
         StubServer.start();
+    }
+
+    /** External storage stays in one place for the whole run, as on a device: the app keeps paths into it in static fields. */
+    @Before
+    public void oneExternalStorage() throws java.io.IOException {
+        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createDirectories(
+                java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "external-storage")));
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it), at most 10 s. */

@@ -209,7 +209,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
-		for (int i = 0; i < fragmentList.size(); i++) {
+		for (int i = 0; fragmentList != null && i < fragmentList.size(); i++) { // null while the activity holds no fragment
 			Fragment fragment = fragmentList.get(i);
 			handleResult(fragment, requestCode, resultCode, data);
 		}

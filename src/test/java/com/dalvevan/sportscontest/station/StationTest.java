@@ -7,7 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +24,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.ServerTestBase;
@@ -26,13 +36,28 @@ import com.dalvevan.sportscontest.ui.main.ImagesDetailActivity;
 import com.dalvevan.sportscontest.ui.station.EquipmentDetailActivity;
 import com.dalvevan.sportscontest.ui.station.EquipmentRepairActivity;
 import com.dalvevan.sportscontest.ui.station.SiteInfoActivity;
+import com.dalvevan.sportscontest.ui.station.SiteSetMealDetailActivity;
+import com.dalvevan.sportscontest.ui.station.SiteSquareSetMealOrderActivity;
+import com.dalvevan.sportscontest.ui.station.StationEquipmentRepairActivity;
 import com.dalvevan.sportscontest.ui.station.StationFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** J22–J26: venue map, venue detail, set meals, equipment and repair reports. */
 public class StationTest extends ServerTestBase {
@@ -269,5 +294,177 @@ public class StationTest extends ServerTestBase {
         ImagesDetailActivity full = launch(image);
         ImageView view = (ImageView) full.findViewById(R.id.imageview);
         waitFor(() -> view.getDrawable() != null);
+    }
+
+    @Test
+    public void j24SetMealDetailAndItsOrderScreen() {
+        SiteInfoActivity a = openVenue("1");
+        ListView meals = (ListView) a.findViewById(R.id.listview);
+        waitFor(() -> meals.getCount() == 1 + count("packages", "square_id", "1"));
+        tap(row(meals, 2).findViewById(R.id.linearlayout_main_site_square_set_meal));
+        Intent next = waitForStarted(a);
+        assertEquals("2", next.getStringExtra("package_id"));
+        SiteSetMealDetailActivity meal = launch(next);
+        waitFor(() -> "月度健身卡".equals(text(meal.getWindow().getDecorView(), R.id.textview_name)));
+        assertEquals("器械区,动感单车,淋浴", text(meal.getWindow().getDecorView(), R.id.textview_content));
+        assertEquals("￥ 199.0", text(meal.getWindow().getDecorView(), R.id.textview_price));
+
+        tap(meal.findViewById(R.id.linearlayout_read));
+        assertEquals(View.VISIBLE, meal.findViewById(R.id.linearlayout_read_content).getVisibility());
+        assertEquals(View.GONE, meal.findViewById(R.id.linearlayout_detail_content).getVisibility());
+        tap(meal.findViewById(R.id.textview_submit));
+        Intent order = waitForStarted(meal);
+        assertEquals(SiteSquareSetMealOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertFalse(launch(order).isFinishing());
+    }
+
+    /** Waits until no request is under way and the answers have reached the app. */
+    private static void quiet() {
+        waitFor(() -> OkHttpUtils.client().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view that starts the camera and answers with a photo thumbnail. */
+    private static void photo(Activity a, View shutter, int colour) {
+        tap(shutter);
+        ShadowActivity.IntentForResult cam = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.intent.getAction());
+        Bitmap thumb = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        thumb.eraseColor(colour);
+        shadowOf(a).receiveResult(cam.intent, Activity.RESULT_OK, new Intent().putExtra("data", thumb));
+    }
+
+    /** Taps the view that starts the video camera, records into its EXTRA_OUTPUT and answers. */
+    private static void video(Activity a, View shutter) throws Exception {
+        tap(shutter);
+        ShadowActivity.IntentForResult cam = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, cam.intent.getAction());
+        Uri out = cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.dalvevan.sportscontest.fileprovider", out.getAuthority());
+        // the camera writes where the uri points: res/xml/file_paths names the external storage root "external"
+        assertTrue(out.getPath().startsWith("/external/"));
+        Files.write(new File(Environment.getExternalStorageDirectory(), out.getPath().substring(10)).toPath(), new byte[2048]);
+        shadowOf(a).receiveResult(cam.intent, Activity.RESULT_OK, new Intent().setData(out));
+    }
+
+    private static JsonObject lastRepair() {
+        JsonArray all = station().getAsJsonArray("repairs");
+        return all.size() == 0 ? null : all.get(all.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void j25EquipmentDetailThenRepairWithPhotosAndVideo() throws Exception {
+        SiteInfoActivity site = openVenue("2");
+        ListView rows = (ListView) site.findViewById(R.id.listview);
+        waitFor(() -> rows.getCount() == 1 + count("equipment", "square_id", "2"));
+        tap(row(rows, 2).findViewById(R.id.linearlayout_main));
+        EquipmentDetailActivity detail = launch(waitForStarted(site));
+        View d = detail.getWindow().getDecorView();
+        waitFor(() -> "太空漫步机".equals(text(d, R.id.textview_name)));
+        assertEquals("型号: HJ-B102", text(d, R.id.textview_model));
+        assertEquals("安装时间: 2019-03-01", text(d, R.id.textview_time));
+        tap(detail.findViewById(R.id.textview_repair));
+        EquipmentRepairActivity a = launch(waitForStarted(detail));
+        quiet();
+
+        int before = station().getAsJsonArray("repairs").size();
+        tap(a.findViewById(R.id.textview_submit)); // nothing filled in: the server says what is missing
+        waitForToast("请选择故障类型");
+        assertEquals(before, station().getAsJsonArray("repairs").size());
+
+        RecyclerView types = (RecyclerView) a.findViewById(R.id.recyclerview);
+        tap(row(types, 2).findViewById(R.id.textview_name)); // 老化生锈
+        tap(row(types, 3).findViewById(R.id.textview_name)); // 无法使用
+        photo(a, a.findViewById(R.id.imageview_full), Color.RED);
+        photo(a, a.findViewById(R.id.imageview_plate), Color.GREEN);
+        photo(a, a.findViewById(R.id.imageview_damage), Color.BLUE);
+        video(a, a.findViewById(R.id.imageview_video));
+        ((TextView) a.findViewById(R.id.edittext_desc)).setText("踏板断裂");
+        tap(a.findViewById(R.id.textview_submit));
+        waitForToast("报修成功");
+
+        JsonObject r = lastRepair();
+        assertEquals(before + 1, station().getAsJsonArray("repairs").size());
+        assertEquals("102", r.get("equipment_id").getAsString());
+        assertEquals("太空漫步机", r.get("equipment_name").getAsString());
+        assertEquals("中海公园健身广场", r.get("square_name").getAsString());
+        assertEquals("1", r.get("type").getAsString());
+        assertEquals("3,4", r.get("equipment_type").getAsString());
+        assertEquals("踏板断裂", r.get("description").getAsString());
+        JsonObject files = r.getAsJsonObject("files");
+        for (String f : new String[]{"equipment_img", "equipment_img2", "equipment_img3"}) {
+            assertTrue(f, files.getAsJsonObject(f).get("size").getAsInt() > 0);
+        }
+        assertEquals(2048, files.getAsJsonObject("equipment_mp4").get("size").getAsInt());
+    }
+
+    /** The geocoder service: names a point after its coordinates (Robolectric's own answers per instance). */
+    @Implements(Geocoder.class)
+    public static class PointGeocoder {
+        static String name(double lat, double lng) {
+            return String.format(Locale.ROOT, "滨城区 %.4f,%.4f", lat, lng);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            Address a = new Address(Locale.CHINA);
+            a.setAddressLine(0, name(lat, lng));
+            return Collections.singletonList(a);
+        }
+    }
+
+    private static StationEquipmentRepairActivity repairScreen() {
+        MainActivity main = logIn();
+        tap(main.findViewById(R.id.tab_mine));
+        tap(main.findViewById(R.id.mine_repair));
+        StationEquipmentRepairActivity a = launch(waitForStarted(main));
+        assertEquals("报修", text(a.getWindow().getDecorView(), R.id.head_title));
+        return a;
+    }
+
+    @Test
+    @Config(shadows = PointGeocoder.class)
+    public void j26ManualReportNamesTheMapCentreAndUploads() throws Exception {
+        StationEquipmentRepairActivity a = repairScreen();
+        AMap map = ((MapView) a.findViewById(R.id.mapview)).getMap();
+        LatLng centre = new LatLng(37.3712, 117.9891);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(centre, 16)); // the user drags the map
+        assertEquals(centre, map.getMarkers().get(0).getPosition());
+        waitFor(() -> PointGeocoder.name(centre.latitude, centre.longitude)
+                .equals(text(a.getWindow().getDecorView(), R.id.textview_address)));
+
+        int before = station().getAsJsonArray("repairs").size();
+        ((TextView) a.findViewById(R.id.edittext_desc)).setText("灯罩破损");
+        tap(row((RecyclerView) a.findViewById(R.id.recyclerview), 0).findViewById(R.id.textview_name));
+        tap(a.findViewById(R.id.textview_submit)); // no equipment name
+        waitForToast("请填写设备名称");
+        assertEquals(before, station().getAsJsonArray("repairs").size());
+
+        ((TextView) a.findViewById(R.id.edittext_name)).setText("广场照明灯");
+        photo(a, a.findViewById(R.id.imageview_full), Color.RED);
+        photo(a, a.findViewById(R.id.imageview_damage), Color.BLUE);
+        video(a, a.findViewById(R.id.imageview_video));
+        tap(a.findViewById(R.id.textview_submit));
+        waitForToast("报修成功");
+        JsonObject r = lastRepair();
+        assertEquals("2", r.get("type").getAsString());
+        assertEquals("广场照明灯", r.get("equipment_name").getAsString());
+        assertEquals("1", r.get("equipment_type").getAsString());
+        assertFalse(r.has("equipment_id"));
+        JsonObject files = r.getAsJsonObject("files");
+        assertTrue(files.has("equipment_img") && files.has("equipment_img2") && files.has("equipment_mp4"));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Full.jpg").exists());
+    }
+
+    @Test
+    public void j26SearchTabListsVenuesByName() {
+        StationEquipmentRepairActivity a = repairScreen();
+        tap(a.findViewById(R.id.linearlayout_repair_on));
+        ListView list = (ListView) a.findViewById(R.id.listview);
+        ((TextView) a.findViewById(R.id.edittext_search)).setText(" 健身 ");
+        tap(a.findViewById(R.id.textview_search));
+        waitFor(() -> list.getAdapter().getCount() == 2 + 2); // header and footer around the rows
+        assertEquals("滨州市体育中心健身馆", text(row(list, 1), R.id.textview_name));
+        assertEquals(venue("2").get("address_info").getAsString(), text(row(list, 2), R.id.textview_address));
     }
 }
