@@ -15,8 +15,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,12 +52,12 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** J22–J26: venue map, venue detail, set meals, equipment and repair reports. */
 public class StationTest extends ServerTestBase {
@@ -255,6 +255,12 @@ public class StationTest extends ServerTestBase {
 
         View bar = (View) a.findViewById(R.id.edittext_comment).getParent();
         tap(row(comments, 0).findViewById(R.id.linearlayout_comment));
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        int before = count("comments", "square_id", "1");
+        ((TextView) a.findViewById(R.id.edittext_comment)).setText("   ");
+        tap(a.findViewById(R.id.textview_send)); // a blank comment is not sent
+        quiet();
+        assertEquals(before, count("comments", "square_id", "1"));
         assertEquals(View.VISIBLE, bar.getVisibility());
         String words = "灯光很好 " + System.nanoTime();
         ((TextView) a.findViewById(R.id.edittext_comment)).setText(words);
