@@ -209,7 +209,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 	protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
-		for (int i = 0; i < fragmentList.size(); i++) {
+		// support 25's getFragments() is null until a fragment has been added
+		for (int i = 0; fragmentList != null && i < fragmentList.size(); i++) {
 			Fragment fragment = fragmentList.get(i);
 			handleResult(fragment, requestCode, resultCode, data);
 		}
