@@ -2,9 +2,7 @@ package com.dalvevan.sportscontest.ui.info;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.provider.MediaStore;
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -19,27 +17,26 @@ import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.base.BaseActivity;
 import com.dalvevan.sportscontest.config.ApplicationContext;
 import com.dalvevan.sportscontest.http.MatchServices;
+import com.dalvevan.sportscontest.util.CommontUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 发布圈子动态: 标题 + 一张图片 (标签由 MatchServices.releaseCircle 固定发送)
+ * 发布圈子动态: 标题 + 一张相机照片 (标签由 MatchServices.releaseCircle 固定发送)
  */
 public class CircleAddActivity extends BaseActivity {
 
-    private static final int REQUEST_PICK_IMAGE = 1;
+    private static final int REQUEST_TAKE_PHOTO = 1;
 
     @BindView(R.id.edittext_title)
     EditText edittext_title;
     @BindView(R.id.imageview_add)
     ImageView imageview_add;
 
-    // 选中的图片 (复制到缓存目录)
+    // 拍下的照片 (相机返回的缩略图存成文件)
     private File imageFile;
 
     @Override
@@ -84,48 +81,28 @@ public class CircleAddActivity extends BaseActivity {
 
     @OnClick(R.id.imageview_add)
     public void onClick(View view) {
-        //从相册选图
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
-        startActivityForResult(intent, REQUEST_PICK_IMAGE);
+        //拍照
+        CommontUtils.takePhoto(activity, REQUEST_TAKE_PHOTO);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_PICK_IMAGE || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+        if (requestCode != REQUEST_TAKE_PHOTO || resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        File file = copyToCache(data.getData());
-        if (file == null) {
-            toast("图片读取失败");
+        Bitmap bitmap = data.getParcelableExtra("data");
+        File file = new File(getCacheDir(), "circle_add.jpg");
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.close();
+        } catch (Exception e) {
+            toast("图片保存失败");
             return;
         }
         imageFile = file;
-        imageview_add.setImageBitmap(BitmapFactory.decodeFile(imageFile.getAbsolutePath()));
-    }
-
-    // 把选中的图片复制成文件, 用于上传
-    private File copyToCache(Uri uri) {
-        File file = new File(getCacheDir(), "circle_add_" + System.currentTimeMillis() + ".jpg");
-        try {
-            InputStream in = getContentResolver().openInputStream(uri);
-            if (in == null) {
-                return null;
-            }
-            OutputStream out = new FileOutputStream(file);
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            out.close();
-            in.close();
-            return file;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
+        imageview_add.setImageBitmap(bitmap);
     }
 
     //发布
@@ -136,7 +113,7 @@ public class CircleAddActivity extends BaseActivity {
             return;
         }
         if (imageFile == null) {
-            toast("请选择图片");
+            toast("请拍一张照片");
             return;
         }
         List<String> imgArray = new ArrayList<>();
