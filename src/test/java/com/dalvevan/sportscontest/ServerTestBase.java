@@ -15,6 +15,7 @@ import com.dalvevan.sportscontest.ui.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -37,6 +38,12 @@ public abstract class ServerTestBase {
     public void oneExternalStorage() throws java.io.IOException {
         ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createDirectories(
                 java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "external-storage")));
+    }
+
+    /** Runs what the main looper still holds, e.g. ButterKnife's re-enabling of clicks after a tap, before the next test. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it), at most 10 s. */

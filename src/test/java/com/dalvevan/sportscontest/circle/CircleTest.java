@@ -46,7 +46,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,11 +53,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J27–J29: the 圈子 tab's feeds, the circle detail, posting to the circle. */
 public class CircleTest extends ServerTestBase {
 
-    /** Runs what the test left queued (ButterKnife re-enables clicks through a posted runnable). */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static JsonObject circle() {
         return StubServer.start().data().getAsJsonObject("circle");
