@@ -53,7 +53,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J27–J29: the 圈子 tab's feeds, the circle detail, posting to the circle. */
 public class CircleTest extends ServerTestBase {
 
-
     private static JsonObject circle() {
         return StubServer.start().data().getAsJsonObject("circle");
     }
