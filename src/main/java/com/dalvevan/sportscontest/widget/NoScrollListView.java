@@ -2,12 +2,11 @@ package com.dalvevan.sportscontest.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ListView;
 
 /**
- * 不滚动的ListView: 高度撑开到全部行, 可放在滚动布局里
+ * 不滚动的ListView: the same as MyListView, under the name the circle screens use
  */
-public class NoScrollListView extends ListView {
+public class NoScrollListView extends MyListView {
 
     public NoScrollListView(Context context) {
         super(context);
@@ -19,11 +18,5 @@ public class NoScrollListView extends ListView {
 
     public NoScrollListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 }
