@@ -1,9 +1,6 @@
 package com.dalvevan.sportscontest.sport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,33 +10,25 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.dalvevan.sportscontest.R;
-import com.dalvevan.sportscontest.ServerTestBase;
 import com.dalvevan.sportscontest.config.ApplicationContext;
 import com.dalvevan.sportscontest.ui.competition.bean.ModelSport;
-import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.MainActivity;
 import com.dalvevan.sportscontest.ui.competition.page.CompetitionDetailActivity;
 import com.dalvevan.sportscontest.ui.competition.page.SportActivity;
-import com.dalvevan.sportscontest.ui.competition.page.SportFragment;
 import com.dalvevan.sportscontest.ui.competition.page.SportMapActivity;
 import com.dalvevan.sportscontest.ui.competition.page.SportResultActivity;
 import com.dalvevan.sportscontest.ui.competition.page.SportSportFragment;
 import com.dalvevan.sportscontest.widget.slidingtab.PagerSlidingTabStrip;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -47,56 +36,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J13 sport home (tabs, recommended events, goal dialog), J14 run tracking and its trail map. */
-public class SportHomeTest extends ServerTestBase {
-
-    static List<JsonObject> events() {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : StubServer.start().data().getAsJsonObject("sport").getAsJsonArray("events")) {
-            out.add(e.getAsJsonObject());
-        }
-        return out;
-    }
-
-    /** The 运动 tab's own page (SportSportFragment), as the tab shows it. */
-    static SportSportFragment sportPage(MainActivity main) {
-        main.findViewById(R.id.tab_sport).performClick();
-        waitFor(() -> main.findViewById(R.id.sliding_tab) != null);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (!(f instanceof SportFragment)) continue;
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (c instanceof SportSportFragment) return (SportSportFragment) c;
-            }
-        }
-        throw new AssertionError("no 运动 page");
-    }
-
-    static void clickRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
+public class SportHomeTest extends SportTestBase {
 
     @Test
     public void sportTabShowsThreeTabsRecommendedEventsAndGoalDialog() {
         MainActivity main = logIn();
-        SportSportFragment page = sportPage(main);
+        SportSportFragment page = sportPage(main, SportSportFragment.class);
         PagerSlidingTabStrip strip = (PagerSlidingTabStrip) main.findViewById(R.id.sliding_tab);
         assertEquals(3, strip.getChildCount());
         String[] titles = {"设备", "运动", "赛事"};
         for (int i = 0; i < 3; i++) assertEquals(titles[i], ((TextView) strip.getChildAt(i)).getText().toString());
         assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
 
-        List<JsonObject> recommended = new ArrayList<>();
-        for (JsonObject e : events()) if (e.get("recommend").getAsBoolean()) recommended.add(e);
+        List<JsonObject> recommended = events(e -> e.get("recommend").getAsBoolean());
         RecyclerView list = (RecyclerView) page.getView().findViewById(R.id.rlvRecommend);
         waitFor(() -> list.getAdapter().getItemCount() == recommended.size());
-        clickRow(list, 1);
-        TextView title = (TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle);
-        assertEquals(recommended.get(1).get("match_name").getAsString(), title.getText().toString());
-        Intent detail = shadowOf(main).getNextStartedActivity();
-        assertEquals(CompetitionDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(recommended.get(1).get("match_id").getAsString(), detail.getStringExtra("data"));
+        assertEquals(str(recommended.get(1), "match_name"), text(row(list, 1), R.id.tvTitle));
+        row(list, 1).performClick();
+        Intent detail = started(main, CompetitionDetailActivity.class);
+        assertEquals(str(recommended.get(1), "match_id"), detail.getStringExtra("data"));
         assertEquals(1, detail.getIntExtra("from", 0));
 
         page.getView().findViewById(R.id.textview_goal_set).performClick();
@@ -146,8 +104,8 @@ public class SportHomeTest extends ServerTestBase {
 
     private static SportActivity startRun() {
         MainActivity main = logIn();
-        sportPage(main).getView().findViewById(R.id.textview_start).performClick();
-        SportActivity run = launch(shadowOf(main).getNextStartedActivity());
+        sportPage(main, SportSportFragment.class).getView().findViewById(R.id.textview_start).performClick();
+        SportActivity run = launch(started(main, SportActivity.class));
         assertEquals("体育", ((TextView) run.findViewById(R.id.head_title)).getText().toString());
         return run;
     }
@@ -166,7 +124,7 @@ public class SportHomeTest extends ServerTestBase {
         assertEquals(km(0.025), distance.getText().toString());
 
         run.findViewById(R.id.imageview_map).performClick();
-        SportMapActivity map = launch(shadowOf(run).getNextStartedActivity());
+        SportMapActivity map = launch(started(run, SportMapActivity.class));
         AMap amap = ((MapView) map.findViewById(R.id.mapview)).getMap();
         assertEquals(1, amap.getMarkers().size());
         assertEquals(new LatLng(36.600, 116.300), amap.getMarkers().get(0).getPosition());
@@ -177,8 +135,7 @@ public class SportHomeTest extends ServerTestBase {
         assertEquals(elapsed, ((TextView) map.findViewById(R.id.textview_time)).getText().toString());
 
         run.findViewById(R.id.textview_action).performLongClick();
-        assertEquals(SportResultActivity.class.getName(),
-                shadowOf(run).getNextStartedActivity().getComponent().getClassName());
+        started(run, SportResultActivity.class);
         assertTrue(run.isFinishing());
     }
 
@@ -188,7 +145,7 @@ public class SportHomeTest extends ServerTestBase {
         TextView distance = (TextView) run.findViewById(R.id.textview_distance);
         fix(36.600, 116.300, 0);
         fix(36.610, 116.300, 1100);
-        fix(36.650, 116.300, 0);          // within a second of the last kept fix: not recorded
+        fix(36.650, 116.300, 300);        // within a second of the last kept fix: not recorded
         assertEquals(km(0.010), distance.getText().toString());
         fix(36.610005, 116.300, 1100);    // about 0.56 m from the last kept fix: drift, counts 0
         assertEquals(km(0.010), distance.getText().toString());
