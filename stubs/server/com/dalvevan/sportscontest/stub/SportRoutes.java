@@ -178,8 +178,6 @@ public final class SportRoutes {
             line.add("tream", new JsonArray());
             lines.add(line);
             e.add("lines", lines);
-            e.add("rank", new JsonArray());
-            e.add("checkins", new JsonObject());
             events.add(e);
             return reply("1", "发布成功");
         });
@@ -310,7 +308,7 @@ public final class SportRoutes {
     /** The rank of the match by mileage, most first; a registered user's name and avatar are their own. */
     private static JsonArray rank(StubServer s, JsonObject e) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement r : e.getAsJsonArray("rank")) {
+        for (JsonElement r : e.has("rank") ? e.getAsJsonArray("rank") : new JsonArray()) {
             JsonObject o = r.getAsJsonObject().deepCopy();
             JsonObject user = s.user(str(o, "u_id"));
             if (user != null) {
@@ -338,7 +336,7 @@ public final class SportRoutes {
         } catch (DateTimeParseException ex) {
             return out;
         }
-        JsonElement done = e.getAsJsonObject("checkins").get(uid == null ? "" : uid);
+        JsonElement done = e.has("checkins") ? e.getAsJsonObject("checkins").get(uid == null ? "" : uid) : null;
         LocalDate today = LocalDate.now(ZONE);
         for (LocalDate d = start; !d.isAfter(end) && out.size() < 62; d = d.plusDays(1)) {
             boolean checked = false;

@@ -1,34 +1,20 @@
 package com.dalvevan.sportscontest.sport;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 
 import com.dalvevan.sportscontest.R;
-import com.dalvevan.sportscontest.config.AppString;
 import com.dalvevan.sportscontest.ui.MainActivity;
-import com.dalvevan.sportscontest.ui.competition.page.CompetitionDetailActivity;
-import com.dalvevan.sportscontest.ui.competition.page.CompetitionFragment;
-import com.dalvevan.sportscontest.ui.competition.page.CompetitionItemFragment;
-import com.dalvevan.sportscontest.ui.competition.page.GroupMatchDetailActivity;
-import com.dalvevan.sportscontest.ui.competition.page.OnlineBikeActivity;
-import com.dalvevan.sportscontest.ui.competition.page.OnlineRunActivity;
-import com.dalvevan.sportscontest.ui.competition.page.OnlineRunDateActivity;
-import com.dalvevan.sportscontest.ui.competition.page.OnlineSkipActivity;
-import com.dalvevan.sportscontest.ui.competition.page.PublishBikeActivity;
-import com.dalvevan.sportscontest.ui.competition.page.PublishRunDateActivity;
-import com.dalvevan.sportscontest.ui.competition.page.PublishRunEventActivity;
+import com.dalvevan.sportscontest.ui.competition.page.*;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -63,57 +49,50 @@ public class EventListTest extends SportTestBase {
         return events(e -> str(e, "type_id").equals(type) && (!recommendedOnly || e.get("recommend").getAsBoolean()));
     }
 
-    private static String openedMatch(android.app.Activity list, Class<?> screen) {
-        return started(list, screen).getStringExtra("data");
+    /** Taps row `position` and checks it opens `e` in the detail screen its pattern calls for. */
+    private static void opens(Activity screen, ListView list, int position, JsonObject e, boolean byPattern) {
+        clickRow(list, position);
+        boolean group = byPattern && !str(e, "match_pattern").equals("3");
+        Intent next = started(screen, group ? GroupMatchDetailActivity.class : CompetitionDetailActivity.class);
+        assertEquals(str(e, "match_id"), next.getStringExtra("data"));
+    }
+
+    /** Opens an online list screen and waits for its list `listId`, which must show `expected`. */
+    private static ListView list(Activity screen, int listId, List<JsonObject> expected) {
+        ListView list = (ListView) screen.findViewById(listId);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(names(expected), names(list));
+        return list;
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> events) {
+        Collections.reverse(events);
+        return events;
     }
 
     @Test
     public void eventButtonsOpenTheOnlineListsAndRowsOpenTheRightDetail() {
         MainActivity main = logIn();
         OnlineRunActivity run = fromEventPage(main, R.id.tvRun);
-        ListView recommend = (ListView) run.findViewById(R.id.lvRecommend);
-        waitFor(() -> recommend.getAdapter() != null);
         List<JsonObject> runs = ofType("2", true);
-        assertEquals(names(runs), names(recommend));
-        for (int i = 0; i < runs.size(); i++) {
-            clickRow(recommend, i);
-            boolean single = str(runs.get(i), "match_pattern").equals("3");
-            assertEquals(str(runs.get(i), "match_id"),
-                    openedMatch(run, single ? CompetitionDetailActivity.class : GroupMatchDetailActivity.class));
-        }
-        // the habit list shows every run event, newest first; a tap opens the row it shows
-        ListView habit = (ListView) run.findViewById(R.id.lvHabit);
-        List<JsonObject> all = ofType("2", false);
-        Collections.reverse(all);
-        assertEquals(names(all), names(habit));
-        clickRow(habit, 0);
-        assertEquals(str(all.get(0), "match_id"), openedMatch(run, str(all.get(0), "match_pattern").equals("3")
-                ? CompetitionDetailActivity.class : GroupMatchDetailActivity.class));
+        ListView recommend = list(run, R.id.lvRecommend, runs);
+        for (int i = 0; i < runs.size(); i++) opens(run, recommend, i, runs.get(i), true); // single and group match
+        List<JsonObject> all = newestFirst(ofType("2", false));
+        opens(run, list(run, R.id.lvHabit, all), 0, all.get(0), true); // the habit list opens its own row
 
         OnlineBikeActivity bike = fromEventPage(main, R.id.tvBike);
-        ListView bikes = (ListView) bike.findViewById(R.id.lvRecommend);
-        waitFor(() -> bikes.getAdapter() != null);
-        assertEquals(names(ofType("1", true)), names(bikes));
+        ListView bikes = list(bike, R.id.lvRecommend, ofType("1", true));
         assertEquals("单人PK", text(row(bikes, 0), R.id.tvContent));
-        clickRow(bikes, 0);
-        assertEquals(str(ofType("1", true).get(0), "match_id"), openedMatch(bike, CompetitionDetailActivity.class));
+        opens(bike, bikes, 0, ofType("1", true).get(0), false);
 
         OnlineSkipActivity skip = fromEventPage(main, R.id.tvSkip);
-        ListView skips = (ListView) skip.findViewById(R.id.lvRecommend);
-        waitFor(() -> skips.getAdapter() != null);
-        assertEquals(names(ofType("3", true)), names(skips));
-        clickRow(skips, 0);
-        assertEquals(str(ofType("3", true).get(0), "match_id"), openedMatch(skip, CompetitionDetailActivity.class));
+        opens(skip, list(skip, R.id.lvRecommend, ofType("3", true)), 0, ofType("3", true).get(0), false);
 
         OnlineRunDateActivity date = fromEventPage(main, R.id.tvRunDate);
-        ListView dates = (ListView) date.findViewById(R.id.lvList);
-        waitFor(() -> dates.getAdapter() != null);
-        List<JsonObject> runDates = ofType("4", false);
-        Collections.reverse(runDates);
-        assertEquals(names(runDates), names(dates));
+        List<JsonObject> runDates = newestFirst(ofType("4", false));
+        ListView dates = list(date, R.id.lvList, runDates);
         assertEquals(View.GONE, date.findViewById(R.id.rlRecommend).getVisibility()); // no recommended run date
-        clickRow(dates, runDates.size() - 1);
-        assertEquals(str(runDates.get(runDates.size() - 1), "match_id"), openedMatch(date, CompetitionDetailActivity.class));
+        opens(date, dates, runDates.size() - 1, runDates.get(runDates.size() - 1), false);
     }
 
     @Test
@@ -135,10 +114,7 @@ public class EventListTest extends SportTestBase {
         click(publish, R.id.btnPublish);
         waitForToast("发布成功");
         assertTrue(publish.isFinishing());
-        JsonObject stored = events(e -> str(e, "match_name").equals("周末湖边约跑")).get(0);
-        assertEquals("4", str(stored, "type_id"));
-        assertEquals("10", str(stored, "line"));
-        assertEquals("20", str(stored, "match_number"));
+        has(events(e -> str(e, "match_name").equals("周末湖边约跑")).get(0), "type_id", "4", "line", "10", "match_number", "20");
         OnlineRunDateActivity again = fromEventPage(main, R.id.tvRunDate);
         ListView mine = (ListView) again.findViewById(R.id.lvJoin);
         waitFor(() -> mine.getAdapter() != null);
@@ -153,10 +129,8 @@ public class EventListTest extends SportTestBase {
         type(event, R.id.tvNum, "50");
         type(event, R.id.etRule, "十公里内完赛");
         click(event, R.id.btnPublish);
-        waitFor(() -> !events(e -> e.get("rule_text").getAsString().equals("十公里内完赛")).isEmpty());
-        JsonObject runEvent = events(e -> e.get("rule_text").getAsString().equals("十公里内完赛")).get(0);
-        assertEquals("2", str(runEvent, "type_id"));
-        assertEquals("5", str(runEvent, "line"));
+        waitFor(() -> !events(e -> str(e, "rule_text").equals("十公里内完赛")).isEmpty());
+        has(events(e -> str(e, "rule_text").equals("十公里内完赛")).get(0), "type_id", "2", "line", "5");
 
         OnlineBikeActivity bikes = fromEventPage(main, R.id.tvBike);
         click(bikes, R.id.btnPublish);
@@ -179,12 +153,8 @@ public class EventListTest extends SportTestBase {
         click(bike, R.id.btnPublish);
         waitFor(bike::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        JsonObject stored2 = events(e -> str(e, "match_name").equals("双人山地骑行")).get(0);
-        assertEquals("1", str(stored2, "type_id"));
-        assertEquals("4", str(stored2, "match_pattern"));
-        assertEquals("7", str(stored2, "cycle"));
-        assertEquals("5", str(stored2, "clock"));
-        assertEquals("2027年1月9日 08:05:00", str(stored2, "match_strart"));
+        has(events(e -> str(e, "match_name").equals("双人山地骑行")).get(0), "type_id", "1", "match_pattern", "4",
+                "cycle", "7", "clock", "5", "match_strart", "2027年1月9日 08:05:00", "typename", "骑行");
     }
 
     @Test
@@ -194,38 +164,29 @@ public class EventListTest extends SportTestBase {
         OnlineRunActivity run = fromEventPage(main, R.id.tvRun);
         click(run, R.id.btnPublish);
         PublishRunEventActivity event = launch(started(run, PublishRunEventActivity.class));
-        click(event, R.id.btnPublish);
-        assertEquals("请输入赛事名称", ShadowToast.getTextOfLatestToast());
+        refused(event, "请输入赛事名称");
         type(event, R.id.tvName, "空白赛事");
-        click(event, R.id.btnPublish);
-        assertEquals("请设置赛事人数", ShadowToast.getTextOfLatestToast());
+        refused(event, "请设置赛事人数");
         type(event, R.id.tvNum, "5");
-        click(event, R.id.btnPublish);
-        assertEquals("请输入赛事规则", ShadowToast.getTextOfLatestToast());
+        refused(event, "请输入赛事规则");
 
         OnlineRunDateActivity dates = fromEventPage(main, R.id.tvRunDate);
         waitFor(() -> ((ListView) dates.findViewById(R.id.lvList)).getAdapter() != null);
         click(dates, R.id.rlAdd);
         PublishRunDateActivity date = launch(started(dates, PublishRunDateActivity.class));
-        click(date, R.id.btnPublish);
-        assertEquals("请设置跑班名称", ShadowToast.getTextOfLatestToast());
+        refused(date, "请设置跑班名称");
         type(date, R.id.tvName, "私密约跑");
-        click(date, R.id.btnPublish);
-        assertEquals("请设置赛事人数", ShadowToast.getTextOfLatestToast());
+        refused(date, "请设置赛事人数");
         type(date, R.id.tvMember, "6");
         choose(date, R.id.tvPrivacySelect, 0); // 私密 asks for a password
-        click(date, R.id.btnPublish);
-        assertEquals("设置密码", ShadowToast.getTextOfLatestToast());
+        refused(date, "设置密码");
 
         OnlineBikeActivity bikes = fromEventPage(main, R.id.tvBike);
         click(bikes, R.id.btnPublish);
         PublishBikeActivity bike = launch(started(bikes, PublishBikeActivity.class));
-        click(bike, R.id.btnPublish);
-        assertEquals("请输入赛事名称", ShadowToast.getTextOfLatestToast());
+        refused(bike, "请输入赛事名称");
         type(bike, R.id.tvName, "无人数骑行");
-        click(bike, R.id.btnPublish);
-        assertEquals("请设置赛事人数", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> true);
+        refused(bike, "请设置赛事人数");
         assertEquals(before, sport().getAsJsonArray("events").size());
         assertFalse(date.isFinishing() || bike.isFinishing());
     }
@@ -233,29 +194,13 @@ public class EventListTest extends SportTestBase {
     @Test
     public void competitionTabListsTheServersEventsByStatusAndOpensTheDetail() {
         MainActivity main = logIn();
-        main.findViewById(R.id.tab_competition).performClick();
-        waitFor(() -> main.findViewById(R.id.view_pager) != null);
-        CompetitionFragment competition = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CompetitionFragment) competition = (CompetitionFragment) f;
-        }
-        ViewPager pager = (ViewPager) competition.getView().findViewById(R.id.view_pager);
-        assertEquals(4, pager.getAdapter().getCount());
         String[] titles = {"我参与的", "报名中", "进行中", "已结束"};
         for (int page = 0; page < 4; page++) {
-            assertEquals(titles[page], pager.getAdapter().getPageTitle(page).toString());
-            pager.setCurrentItem(page);
-            waitFor(() -> true);
-            CompetitionItemFragment item = null;
-            for (Fragment f : competition.getChildFragmentManager().getFragments()) {
-                if (f instanceof CompetitionItemFragment && f.getArguments().getInt(AppString.PAGE_ID) == page) {
-                    item = (CompetitionItemFragment) f;
-                }
-            }
-            RecyclerView list = (RecyclerView) item.getView().findViewById(R.id.mRecyclerView);
             String status = String.valueOf(page);
             List<JsonObject> expected = page == 0 ? events(e -> joined(e)) : events(e -> str(e, "match_status").equals(status));
-            waitFor(() -> list.getAdapter().getItemCount() == expected.size());
+            RecyclerView list = competitionList(main, page, expected.size());
+            ViewPager pager = (ViewPager) list.getRootView().findViewById(R.id.view_pager);
+            assertEquals(titles[page], pager.getAdapter().getPageTitle(page).toString());
             List<String> shown = new ArrayList<>();
             for (int i = 0; i < expected.size(); i++) shown.add(text(row(list, i), R.id.tv_title));
             assertEquals(names(expected), shown);

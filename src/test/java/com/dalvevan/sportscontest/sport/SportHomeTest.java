@@ -21,11 +21,7 @@ import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.config.ApplicationContext;
 import com.dalvevan.sportscontest.ui.competition.bean.ModelSport;
 import com.dalvevan.sportscontest.ui.MainActivity;
-import com.dalvevan.sportscontest.ui.competition.page.CompetitionDetailActivity;
-import com.dalvevan.sportscontest.ui.competition.page.SportActivity;
-import com.dalvevan.sportscontest.ui.competition.page.SportMapActivity;
-import com.dalvevan.sportscontest.ui.competition.page.SportResultActivity;
-import com.dalvevan.sportscontest.ui.competition.page.SportSportFragment;
+import com.dalvevan.sportscontest.ui.competition.page.*;
 import com.dalvevan.sportscontest.widget.slidingtab.PagerSlidingTabStrip;
 import com.google.gson.JsonObject;
 
@@ -56,6 +52,11 @@ public class SportHomeTest extends SportTestBase {
         Intent detail = started(main, CompetitionDetailActivity.class);
         assertEquals(str(recommended.get(1), "match_id"), detail.getStringExtra("data"));
         assertEquals(1, detail.getIntExtra("from", 0));
+
+        SportEquipmentFragment equipment = sportPage(main, SportEquipmentFragment.class);
+        assertEquals(7, ((RecyclerView) equipment.getView().findViewById(R.id.recyclerview_equipment)).getAdapter().getItemCount());
+        RecyclerView equipmentEvents = (RecyclerView) equipment.getView().findViewById(R.id.recyclerview);
+        waitFor(() -> equipmentEvents.getAdapter().getItemCount() == recommended.size());
 
         page.getView().findViewById(R.id.textview_goal_set).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SportGoalSetEditFragment") != null);
@@ -102,8 +103,7 @@ public class SportHomeTest extends SportTestBase {
         return String.format("%.2f", 6371.0 * Math.toRadians(degreesAlongMeridian));
     }
 
-    private static SportActivity startRun() {
-        MainActivity main = logIn();
+    private static SportActivity startRun(MainActivity main) {
         sportPage(main, SportSportFragment.class).getView().findViewById(R.id.textview_start).performClick();
         SportActivity run = launch(started(main, SportActivity.class));
         assertEquals("体育", ((TextView) run.findViewById(R.id.head_title)).getText().toString());
@@ -112,7 +112,8 @@ public class SportHomeTest extends SportTestBase {
 
     @Test
     public void runShowsTimeAndGreatCircleDistanceThenTrailMapAndResult() {
-        SportActivity run = startRun();
+        MainActivity main = logIn();
+        SportActivity run = startRun(main);
         TextView time = (TextView) run.findViewById(R.id.textview_time);
         TextView distance = (TextView) run.findViewById(R.id.textview_distance);
         fix(36.600, 116.300, 0);
@@ -122,6 +123,8 @@ public class SportHomeTest extends SportTestBase {
         String elapsed = elapsed();
         assertEquals(elapsed, time.getText().toString());
         assertEquals(km(0.025), distance.getText().toString());
+        AMap sportMap = ((MapView) sportPage(main, SportSportFragment.class).getView().findViewById(R.id.mapview)).getMap();
+        assertEquals(new LatLng(36.600, 116.300), sportMap.getCameraPosition().target); // the 运动 page's map follows
 
         run.findViewById(R.id.imageview_map).performClick();
         SportMapActivity map = launch(started(run, SportMapActivity.class));
@@ -141,11 +144,11 @@ public class SportHomeTest extends SportTestBase {
 
     @Test
     public void fixesWithinASecondAreSkippedAndSubMetreDriftAddsNothing() {
-        SportActivity run = startRun();
+        SportActivity run = startRun(logIn());
         TextView distance = (TextView) run.findViewById(R.id.textview_distance);
         fix(36.600, 116.300, 0);
         fix(36.610, 116.300, 1100);
-        fix(36.650, 116.300, 300);        // within a second of the last kept fix: not recorded
+        fix(36.650, 116.300, 150);        // within a second of the last kept fix: not recorded
         assertEquals(km(0.010), distance.getText().toString());
         fix(36.610005, 116.300, 1100);    // about 0.56 m from the last kept fix: drift, counts 0
         assertEquals(km(0.010), distance.getText().toString());

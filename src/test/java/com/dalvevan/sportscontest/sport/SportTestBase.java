@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +18,8 @@ import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.ServerTestBase;
 import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.MainActivity;
-import com.dalvevan.sportscontest.ui.competition.page.EventFragment;
-import com.dalvevan.sportscontest.ui.competition.page.SelectActivity;
-import com.dalvevan.sportscontest.ui.competition.page.SportFragment;
-import com.dalvevan.sportscontest.ui.competition.page.SportSportFragment;
+import com.dalvevan.sportscontest.config.AppString;
+import com.dalvevan.sportscontest.ui.competition.page.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,6 +29,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the sport tests share: the server's sport data, reaching the sport pages, clicks, forms and SelectActivity. */
 public abstract class SportTestBase extends ServerTestBase {
@@ -74,6 +74,26 @@ public abstract class SportTestBase extends ServerTestBase {
         return launch(shadowOf(main).getNextStartedActivity());
     }
 
+    /** The list of page `page` (0 我参与的 … 3 已结束) of the 赛事 tab, once it shows `count` events. */
+    static RecyclerView competitionList(MainActivity main, int page, int count) {
+        main.findViewById(R.id.tab_competition).performClick();
+        waitFor(() -> true);
+        CompetitionFragment competition = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompetitionFragment) competition = (CompetitionFragment) f;
+        }
+        ((ViewPager) competition.getView().findViewById(R.id.view_pager)).setCurrentItem(page);
+        waitFor(() -> true);
+        for (Fragment f : competition.getChildFragmentManager().getFragments()) {
+            if (f instanceof CompetitionItemFragment && f.getArguments().getInt(AppString.PAGE_ID) == page) {
+                RecyclerView list = (RecyclerView) f.getView().findViewById(R.id.mRecyclerView);
+                waitFor(() -> list.getAdapter().getItemCount() == count);
+                return list;
+            }
+        }
+        throw new AssertionError("no page " + page);
+    }
+
     /** Lays a RecyclerView out and returns the view of the row at position. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -88,6 +108,15 @@ public abstract class SportTestBase extends ServerTestBase {
 
     static void clickRow(ListView list, int position) {
         list.performItemClick(row(list, position), position, list.getAdapter().getItemId(position));
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** The stored object has these key, value pairs. */
+    static void has(JsonObject o, String... keyValues) {
+        for (int i = 0; i < keyValues.length; i += 2) assertEquals(keyValues[i], keyValues[i + 1], str(o, keyValues[i]));
     }
 
     static String text(View parent, int id) {
@@ -125,6 +154,12 @@ public abstract class SportTestBase extends ServerTestBase {
         clickRow(list, position);
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         return options;
+    }
+
+    /** Publishing is refused with this toast. */
+    static void refused(Activity form, String toast) {
+        click(form, R.id.btnPublish);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     /** The intent the activity started, checked to be for `type`. */
