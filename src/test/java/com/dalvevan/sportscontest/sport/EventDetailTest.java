@@ -9,26 +9,18 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.RadioButton;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.ui.MainActivity;
 import com.dalvevan.sportscontest.ui.competition.page.*;
 import com.dalvevan.sportscontest.widget.slidingtab.PagerSlidingTabStrip;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;

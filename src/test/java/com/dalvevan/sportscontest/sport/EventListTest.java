@@ -18,10 +18,7 @@ import com.dalvevan.sportscontest.ui.competition.page.*;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;

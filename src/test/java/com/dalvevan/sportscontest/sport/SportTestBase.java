@@ -20,9 +20,7 @@ import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.MainActivity;
 import com.dalvevan.sportscontest.config.AppString;
 import com.dalvevan.sportscontest.ui.competition.page.*;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import java.util.ArrayList;
 import java.util.List;
