@@ -197,7 +197,7 @@ public final class CircleRoutes {
     }
 
     /** {headimgurl, nickname} of an app user or of one of the circle's people. */
-    private static JsonObject userinfo(StubServer s, JsonObject c, String uid) {
+    static JsonObject userinfo(StubServer s, JsonObject c, String uid) {
         JsonObject u = s.user(uid);
         if (u == null) u = StubServer.find(c.getAsJsonArray("people"), "uid", uid);
         JsonObject o = new JsonObject();

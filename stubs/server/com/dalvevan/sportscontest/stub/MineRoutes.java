@@ -1,7 +1,7 @@
 // Stub server routes: the 我的 pages (InfoUtil's Personal calls). Registered in StubServer.start().
-// State lives in data().mine (sign-ins, messages, profiles, applications) and the users' score; collections
-// are the top-level "collects" ({uid, sc_id, sc_type}, toggled by Personal/yh_shoucang), their items are
-// looked up in the news / station / circle sections and then in this section's own articles and venues.
+// State lives in data().mine (sign-ins, system messages, profiles, applications) and the users' score; collections
+// are the top-level "collects" ({uid, sc_id, sc_type}, toggled by NewsRoutes' Personal/yh_shoucang) of news articles,
+// station venues and circle posts; comment messages are the circle comments others made on the user's posts.
 package com.dalvevan.sportscontest.stub;
 
 import com.google.gson.JsonArray;
@@ -10,24 +10,25 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
+import java.util.Map;
 
 public final class MineRoutes {
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
     private static final int PAGE_SIZE = 10;
+    /** sc_type -> where the collected things are: section, array, id field. */
+    private static final Map<String, String[]> COLLECTED = Map.of("文章", new String[]{"news", "articles", "newsId"},
+            "站点", new String[]{"station", "venues", "square_id"}, "帖子", new String[]{"circle", "posts", "id"});
 
     private MineRoutes() {
     }
 
     public static void register(StubServer s) {
         JsonObject mine = s.data().getAsJsonObject("mine");
-        for (JsonElement c : mine.getAsJsonArray("collects")) s.array("collects").add(c.deepCopy());
+        JsonObject circle = s.data().getAsJsonObject("circle");
 
         // uid -> EntityInfoJson {ret, msg, data: EntityInfo}
         s.route("Personal/user_info", r -> {
@@ -76,19 +77,20 @@ public final class MineRoutes {
         s.route("Personal/yh_shoucangList", r -> {
             String uid = r.param("uid", "");
             String type = r.param("sc_type", "");
+            String[] at = COLLECTED.get(type);
             JsonArray list = new JsonArray();
-            List<JsonElement> collects = new ArrayList<>();
-            s.array("collects").forEach(collects::add);
-            for (int i = collects.size() - 1; i >= 0; i--) { // newest first
+            JsonArray collects = s.array("collects");
+            for (int i = collects.size() - 1; at != null && i >= 0; i--) { // newest first
                 JsonObject c = collects.get(i).getAsJsonObject();
                 if (!uid.equals(str(c, "uid")) || !type.equals(str(c, "sc_type"))) continue;
-                JsonObject item = collectItem(s, type, str(c, "sc_id"));
-                if (item != null) list.add(item);
+                JsonObject item = StubServer.find(s.data().getAsJsonObject(at[0]).getAsJsonArray(at[1]), at[2],
+                        str(c, "sc_id"));
+                if (item != null) list.add(item.deepCopy()); // gone things are left out
             }
             return Response.json(ret(1, "ok", list));
         });
 
-        // uid, type plxx (comments on the user's things) | xtxx (system messages), page (0-based)
+        // uid, type plxx (comments others made on the user's circle posts) | xtxx (system messages), page (0-based)
         s.route("Personal/yh_quanzi_xiaoxiPlXt", r -> {
             String uid = r.param("uid", "");
             String type = r.param("type", "");
@@ -96,14 +98,14 @@ public final class MineRoutes {
             if ("xtxx".equals(type)) {
                 for (JsonElement e : mine.getAsJsonArray("systemMessages")) rows.add(e.getAsJsonObject().deepCopy());
             } else if ("plxx".equals(type)) {
-                for (JsonElement e : mine.getAsJsonArray("commentMessages")) {
-                    JsonObject m = e.getAsJsonObject();
-                    if (uid.equals(str(m, "uid"))) rows.add(comment(s, str(m, "pl_id"), str(m, "from_uid"), m));
-                }
-                // comments other users made on this user's circle posts (Quanzi/qz_comment_add sends qz_uid)
-                for (JsonObject c : findAll(s.data().get("circle"), o -> uid.equals(str(o, "qz_uid"))
-                        && o.has("content") && !uid.equals(str(o, "uid")))) {
-                    rows.add(comment(s, str(c, "id"), str(c, "uid"), c));
+                for (JsonElement e : circle.getAsJsonArray("comments")) {
+                    JsonObject k = e.getAsJsonObject();
+                    JsonObject post = StubServer.find(circle.getAsJsonArray("posts"), "id", str(k, "qz_id"));
+                    if (post == null || !uid.equals(str(post, "uid")) || uid.equals(str(k, "uid"))) continue;
+                    JsonObject m = new JsonObject(); // ModelRecyclerViewMyMessageComment
+                    for (String f : new String[]{"pl_id", "content", "addtime"}) m.add(f, k.get(f));
+                    m.add("userinfo", CircleRoutes.userinfo(s, circle, str(k, "uid")));
+                    rows.add(m);
                 }
             } else {
                 return Response.json(ret(0, "type 错误"));
@@ -178,68 +180,14 @@ public final class MineRoutes {
         // GET (port 8085) -> EntityNewsListJson {success, data: [EntityNewsList]} of the hot articles
         s.route("NewsSelect/selectHotNews", r -> {
             JsonArray data = new JsonArray();
-            Predicate<JsonObject> hot = o -> o.has("newsId") && o.has("title") && "1".equals(str(o, "hotNews"));
-            for (JsonObject a : findAll(s.data().get("news"), hot)) data.add(a.deepCopy());
-            for (JsonObject a : findAll(mine.get("articles"), hot)) data.add(a.deepCopy());
+            for (JsonElement a : s.data().getAsJsonObject("news").getAsJsonArray("articles")) {
+                if ("1".equals(str(a.getAsJsonObject(), "hotNews"))) data.add(a.deepCopy());
+            }
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.add("data", data);
             return Response.json(o);
         });
-    }
-
-    /** The collected thing as the collect list shows it, or null when it no longer exists. */
-    private static JsonObject collectItem(StubServer s, String type, String id) {
-        JsonObject mine = s.data().getAsJsonObject("mine");
-        if ("文章".equals(type)) {
-            Predicate<JsonObject> p = o -> id.equals(str(o, "newsId")) && o.has("title");
-            JsonObject a = first(p, s.data().get("news"), mine.get("articles"));
-            return a == null ? null : a.deepCopy();
-        }
-        if ("站点".equals(type)) {
-            Predicate<JsonObject> p = o -> (id.equals(str(o, "squareId")) || id.equals(str(o, "square_id")))
-                    && (o.has("squareName") || o.has("square_name"));
-            JsonObject v = first(p, s.data().get("station"), mine.get("venues"));
-            if (v == null) return null;
-            JsonObject d = new JsonObject(); // EntityStationSquare's names
-            String[][] names = {{"square_id", "squareId"}, {"square_name", "squareName"},
-                    {"address_info", "addressInfo"}, {"remark", "remark"}, {"images", "images"},
-                    {"phone", "phone"}, {"latitude", "latitude"}, {"longitude", "longitude"}};
-            for (String[] n : names) {
-                String value = v.has(n[0]) ? str(v, n[0]) : str(v, n[1]);
-                if (!value.isEmpty()) d.addProperty(n[0], value);
-            }
-            return d;
-        }
-        if ("帖子".equals(type)) {
-            JsonObject post = first(o -> id.equals(str(o, "id")) && o.has("title"), s.data().get("circle"));
-            return post == null ? null : post.deepCopy();
-        }
-        return null;
-    }
-
-    /** A ModelRecyclerViewMyMessageComment row: pl_id, content, addtime (s), userinfo of the commenter. */
-    private static JsonObject comment(StubServer s, String id, String fromUid, JsonObject source) {
-        JsonObject o = new JsonObject();
-        o.addProperty("pl_id", id);
-        o.addProperty("content", str(source, "content"));
-        o.addProperty("addtime", seconds(source.get("addtime")));
-        JsonObject from = s.user(fromUid);
-        JsonObject info = new JsonObject();
-        info.addProperty("nickname", from == null ? "" : str(from, "nickname"));
-        info.addProperty("headimgurl", from == null ? "" : str(from, "headimgurl"));
-        o.add("userinfo", info);
-        return o;
-    }
-
-    private static long seconds(JsonElement t) {
-        if (t == null || t.isJsonNull()) return 0;
-        try {
-            return t.getAsLong();
-        } catch (NumberFormatException e) {
-            return LocalDateTime.parse(t.getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-                    .atZone(ZONE).toEpochSecond();
-        }
     }
 
     private static JsonObject application(JsonObject mine, String uid, String type) {
@@ -261,30 +209,6 @@ public final class MineRoutes {
 
     private static int score(JsonObject user) {
         return user.has("score") ? user.get("score").getAsInt() : 0;
-    }
-
-    private static JsonObject first(Predicate<JsonObject> p, JsonElement... sections) {
-        for (JsonElement section : sections) {
-            List<JsonObject> found = findAll(section, p);
-            if (!found.isEmpty()) return found.get(0);
-        }
-        return null;
-    }
-
-    /** Every object anywhere under e (arrays and objects walked through) that matches p. */
-    private static List<JsonObject> findAll(JsonElement e, Predicate<JsonObject> p) {
-        List<JsonObject> out = new ArrayList<>();
-        if (e == null) return out;
-        if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) out.addAll(findAll(x, p));
-        } else if (e.isJsonObject()) {
-            JsonObject o = e.getAsJsonObject();
-            if (p.test(o)) out.add(o);
-            for (String k : o.keySet()) {
-                if (o.get(k).isJsonArray() || o.get(k).isJsonObject()) out.addAll(findAll(o.get(k), p));
-            }
-        }
-        return out;
     }
 
     private static String str(JsonObject o, String f) {

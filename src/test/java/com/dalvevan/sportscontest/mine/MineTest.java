@@ -37,6 +37,7 @@ import com.dalvevan.sportscontest.ui.info.SocialInstructorApplyActivity;
 import com.dalvevan.sportscontest.ui.info.SportReporterApplyActivity;
 import com.dalvevan.sportscontest.ui.main.NewsDetailActivity;
 import com.dalvevan.sportscontest.ui.station.StationEquipmentRepairActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -205,30 +206,44 @@ public class MineTest extends ServerTestBase {
 
     @Test
     public void j31MessagesListCommentAndSystemMessages() {
-        MyMessageActivity messages = openRow(R.id.mine_message);
-        ViewPager pager = (ViewPager) messages.findViewById(R.id.viewpager);
-        waitForText(pager, "跑得真快，周末一起约跑吗？");
-        assertTrue(texts(pager).contains("找回密码用户"));
-        click(messages, R.id.linearlayout_station);
-        assertEquals(1, pager.getCurrentItem());
-        waitFor(() -> texts(pager).containsAll(List.of("欢迎使用体育赛事", "体育记者招募")));
-        assertEquals(View.VISIBLE, messages.findViewById(R.id.view_station).getVisibility());
-        assertEquals(View.INVISIBLE, messages.findViewById(R.id.view_article).getVisibility());
+        // a comment of 骑行小王 (circle person 102) on the user's own post 雨天跑步机训练 (id 10)
+        JsonArray comments = StubServer.start().data().getAsJsonObject("circle").getAsJsonArray("comments");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("pl_id", StubServer.newId(comments, "pl_id"));
+        comment.addProperty("qz_id", "10");
+        comment.addProperty("uid", "102");
+        comment.addProperty("content", "跑得真快，周末一起约跑吗？");
+        comment.addProperty("addtime", 1717243000L);
+        comments.add(comment);
+        try {
+            MyMessageActivity messages = openRow(R.id.mine_message);
+            ViewPager pager = (ViewPager) messages.findViewById(R.id.viewpager);
+            waitForText(pager, "跑得真快，周末一起约跑吗？");
+            assertTrue(texts(pager).contains("骑行小王"));
+            assertFalse(texts(pager).contains("装备不错")); // a comment on another user's post
+            click(messages, R.id.linearlayout_station);
+            assertEquals(1, pager.getCurrentItem());
+            waitFor(() -> texts(pager).containsAll(List.of("欢迎使用体育赛事", "体育记者招募")));
+            assertEquals(View.VISIBLE, messages.findViewById(R.id.view_station).getVisibility());
+            assertEquals(View.INVISIBLE, messages.findViewById(R.id.view_article).getVisibility());
+        } finally {
+            comments.remove(comment); // the circle tests take that post as one without comments
+        }
     }
 
     @Test
     public void j32CollectionsListWhatTheUserCollected() {
         CollectActivity articles = openRow(R.id.mine_collect_article);
         View list = articles.findViewById(R.id.recyclerview);
-        waitForText(list, "全民健身月启动 万人健步走");
-        assertFalse(texts(list).contains("社区篮球赛报名开始")); // collected by another user
+        waitForText(list, "社区篮球联赛进入决赛");
+        assertFalse(texts(list).contains("游泳馆暑期开放时间调整")); // collected by another user
         list.findViewById(R.id.linearlayout_main).performClick();
         Intent detail = shadowOf(articles).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         CollectActivity venues = openRow(R.id.mine_collect_station);
         View venueList = venues.findViewById(R.id.recyclerview);
-        waitFor(() -> texts(venueList).containsAll(List.of("泉城体育公园", "历下区经十路1号")));
+        waitFor(() -> texts(venueList).containsAll(List.of("中海公园健身广场", "滨城区渤海十八路中海公园东侧")));
 
         // collected posts are requested but not shown, by the code's design
         CollectActivity posts = openRow(R.id.mine_collect_post);
@@ -273,7 +288,7 @@ public class MineTest extends ServerTestBase {
         assertEquals(2, stored.get("status").getAsInt());
         assertEquals("370102199001011234", stored.get("shenfenzheng").getAsString());
         assertTrue(stored.get("img_qian_bytes").getAsInt() > 0 && stored.get("img_hou_bytes").getAsInt() > 0);
-        waitForText(apply.findViewById(R.id.recyclerview), "全民健身月启动 万人健步走"); // hot news
+        waitForText(apply.findViewById(R.id.recyclerview), "全民健身运动会开幕"); // hot news
 
         stored.addProperty("status", 1);
         SportReporterApplyActivity approved = openRow(R.id.mine_reporter);
