@@ -12,6 +12,7 @@ import com.dalvevan.sportscontest.http.ApiServices;
 import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.LoginActivity;
 import com.dalvevan.sportscontest.ui.MainActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +60,12 @@ public abstract class ServerTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until no request of the app's is under way and its answers have reached the app. */
+    public static void waitForRequests() {
+        waitFor(() -> OkHttpUtils.client().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a toast with this text. */

@@ -92,11 +92,6 @@ public class MineTest extends ServerTestBase {
     }
 
     /** Lets the app take any answers in flight for a moment (used where the app shows nothing). */
-    private static void settle() {
-        long end = System.nanoTime() + 1_500_000_000L;
-        while (System.nanoTime() < end) waitFor(() -> true);
-    }
-
     private static JsonObject application(String type) {
         for (JsonElement e : mine().getAsJsonArray("applications")) {
             JsonObject a = e.getAsJsonObject();
@@ -135,7 +130,9 @@ public class MineTest extends ServerTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_layout).getVisibility());
         int before = user.get("score").getAsInt();
         waitFor(() -> text(main, R.id.mine_nickname).equals("测试用户")
-                && text(main, R.id.mine_score).equals("积分 " + before) && text(main, R.id.mine_sign).equals("签到"));
+                && text(main, R.id.mine_score).equals("积分 " + before));
+        waitForRequests();
+        assertEquals("签到", text(main, R.id.mine_sign));
 
         click(main, R.id.mine_sign);
         waitForToast("签到成功");
@@ -147,7 +144,7 @@ public class MineTest extends ServerTestBase {
         ShadowToast.reset();
         click(main, R.id.mine_sign);
         waitForToast("今日已签到");
-        settle();
+        waitForRequests();
         assertEquals(after, user.get("score").getAsInt());
         assertEquals("积分 " + after, text(main, R.id.mine_score));
 
@@ -247,7 +244,7 @@ public class MineTest extends ServerTestBase {
 
         // collected posts are requested but not shown, by the code's design
         CollectActivity posts = openRow(R.id.mine_collect_post);
-        settle();
+        waitForRequests();
         assertEquals(0, ((RecyclerView) posts.findViewById(R.id.recyclerview))
                 .getAdapter().getItemCount());
     }
@@ -276,7 +273,7 @@ public class MineTest extends ServerTestBase {
         assertTrue(((ImageView) apply.findViewById(R.id.imageview_full)).getDrawable() != null);
         ((TextView) apply.findViewById(R.id.edittext_yzm)).setText("000000x");
         click(apply, R.id.textview_submit);
-        settle(); // a wrong SMS code is refused: nothing stored, the form stays
+        waitForRequests(); // a wrong SMS code is refused: nothing stored, the form stays
         assertEquals(null, application("tyjz"));
         assertEquals(View.VISIBLE, form.getVisibility());
 

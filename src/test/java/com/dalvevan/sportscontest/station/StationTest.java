@@ -43,7 +43,6 @@ import com.dalvevan.sportscontest.ui.station.StationFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -259,7 +258,7 @@ public class StationTest extends ServerTestBase {
         int before = count("comments", "square_id", "1");
         ((TextView) a.findViewById(R.id.edittext_comment)).setText("   ");
         tap(a.findViewById(R.id.textview_send)); // a blank comment is not sent
-        quiet();
+        waitForRequests();
         assertEquals(before, count("comments", "square_id", "1"));
         assertEquals(View.VISIBLE, bar.getVisibility());
         String words = "灯光很好 " + System.nanoTime();
@@ -324,12 +323,6 @@ public class StationTest extends ServerTestBase {
         assertFalse(launch(order).isFinishing());
     }
 
-    /** Waits until no request is under way and the answers have reached the app. */
-    private static void quiet() {
-        waitFor(() -> OkHttpUtils.client().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the view that starts the camera and answers with a photo thumbnail. */
     private static void photo(Activity a, View shutter, int colour) {
         tap(shutter);
@@ -371,7 +364,7 @@ public class StationTest extends ServerTestBase {
         assertEquals("安装时间: 2019-03-01", text(d, R.id.textview_time));
         tap(detail.findViewById(R.id.textview_repair));
         EquipmentRepairActivity a = launch(waitForStarted(detail));
-        quiet();
+        waitForRequests();
 
         int before = station().getAsJsonArray("repairs").size();
         tap(a.findViewById(R.id.textview_submit)); // nothing filled in: the server says what is missing
