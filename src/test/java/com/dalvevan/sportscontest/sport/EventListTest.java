@@ -126,8 +126,10 @@ public class EventListTest extends SportTestBase {
         type(event, R.id.tvNum, "50");
         type(event, R.id.etRule, "十公里内完赛");
         click(event, R.id.btnPublish);
-        waitFor(() -> !events(e -> str(e, "rule_text").equals("十公里内完赛")).isEmpty());
-        has(events(e -> str(e, "rule_text").equals("十公里内完赛")).get(0), "type_id", "2", "line", "5");
+        waitFor(event::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        has(events(e -> str(e, "rule_text").equals("十公里内完赛")).get(0), "type_id", "2", "line", "5",
+                "match_name", "环城夜跑", "match_number", "50");
 
         OnlineBikeActivity bikes = fromEventPage(main, R.id.tvBike);
         click(bikes, R.id.btnPublish);

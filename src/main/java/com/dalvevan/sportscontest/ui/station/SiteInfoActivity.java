@@ -103,6 +103,10 @@ public class SiteInfoActivity extends BaseActivity {
         // Must run before anything reads mSiteName, mSiteId or mSiteTypeId, including initData.
         getIntentData();
         head_title.setText(mSiteName);
+        // BaseActivity adds the body with no params; it needs the screen's height for the two
+        // weighted lists to share it.
+        ((View) listview.getParent()).setLayoutParams(new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         list = new ArrayList<>();
         listComment = new ArrayList<>();

@@ -23,7 +23,9 @@ import butterknife.OnClick;
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.base.BaseMvpActivity;
 import com.dalvevan.sportscontest.config.ApplicationContext;
+import com.dalvevan.sportscontest.http.GsonUtil;
 import com.dalvevan.sportscontest.http.HttpUtil;
+import com.dalvevan.sportscontest.http.bean.BaseEntity;
 import com.dalvevan.sportscontest.ui.competition.http.Urls;
 import com.dalvevan.sportscontest.util.DateUtil;
 import com.dalvevan.sportscontest.widget.TextViewContent;
@@ -63,7 +65,8 @@ public class PublishRunEventActivity extends BaseMvpActivity {
     EditText etRule;
 
     /**
-     * Values held here, not read back from the views, are what publish() sends.
+     * Values held here, with the name and headcount read back from their views, are what publish()
+     * sends.
      */
     private String type;
     private String distance;
@@ -203,9 +206,9 @@ public class PublishRunEventActivity extends BaseMvpActivity {
         // Starts from the shared parameter map from HttpUtil and adds the event fields to it.
         Map<String, String> param = HttpUtil.getParams();
         param.put("r_postcode", "256500");
-        param.put("match_name", "");
+        param.put("match_name", tvName.getRightTv());
         param.put("match_pattern", type);
-        param.put("match_number", "");
+        param.put("match_number", tvNum.getRightTv());
         param.put("sign_start", applyStartTime);
         param.put("sign_end", applyEndTime);
         param.put("match_start", matchStartTime);
@@ -216,7 +219,9 @@ public class PublishRunEventActivity extends BaseMvpActivity {
         HttpUtil.httpPost(Urls.event_publish, param, new HttpUtil.CallBack() {
             @Override
             public void success(String response) {
-
+                BaseEntity bd = GsonUtil.parseJson(response, BaseEntity.class);
+                showToast(bd.getMsg());
+                finish();
             }
 
             @Override
