@@ -1,5 +1,6 @@
 // Stub server (stand-in for the app's servers, see README): area 1 endpoints — SMS codes, login, register,
-// forgotten password and the agreement pages. Users live in data().users; SMS codes in the server's memory.
+// forgotten password and the agreement pages. Users live in data().users; SMS codes and login tokens in the
+// server's memory. Calls that carry a password take it only in a POST body.
 package com.dalvevan.sportscontest.stub;
 
 import com.google.gson.JsonObject;
@@ -9,17 +10,23 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 
 public final class AccountRoutes {
     private static final DateTimeFormatter TIME =
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Asia/Shanghai"));
+    /** uid -> the token of the user's last password login. */
+    private static final Map<String, String> TOKENS = new HashMap<>();
 
     private AccountRoutes() {
     }
 
     public static void register(StubServer s) {
-        // POST smsid, smsdata[mobile] -> {code "1", mobile_code} (ret 1 too, for the ModelBase reader in LoginActivity)
+        // POST smsid, smsdata[mobile] -> {code "1"} (ret 1 too, for the ModelBase reader in LoginActivity); the code
+        // goes only to the phone (smsCode), never back to the app
         s.route("Smshy/send_sms", r -> {
             String phone = r.param("smsdata[mobile]", "").trim();
             if (phone.isEmpty()) return reply("0", "手机号不能为空");
@@ -27,27 +34,31 @@ public final class AccountRoutes {
             s.putSms(phone, code);
             JsonObject o = answer("1", "发送成功");
             o.addProperty("ret", 1);
-            o.addProperty("mobile_code", code);
             return Response.json(o);
         });
 
-        // GET phone, pwd -> {code "1", data {uid}}; failures still carry a data object (the app reads it after the check)
+        // POST phone and pwd, or phone and the token of the user's last password login -> {code "1", data {uid, token}};
+        // a password login gives a new token
         s.route("Registerlogin/phone_login", r -> {
+            if (!"POST".equals(r.method)) return reply("0", "请用POST提交");
             JsonObject user = s.userByPhone(r.param("phone"));
-            JsonObject data = new JsonObject();
-            if (user == null || !user.get("pwd").getAsString().equals(r.param("pwd"))) {
-                JsonObject o = answer("0", "手机号或密码错误");
-                o.add("data", data);
-                return Response.json(o);
+            String token = r.param("token");
+            if (user == null || (token != null ? !token.equals(TOKENS.get(user.get("uid").getAsString()))
+                    : !user.get("pwd").getAsString().equals(r.param("pwd")))) {
+                return reply("0", "手机号或密码错误");
             }
+            if (token == null) TOKENS.put(user.get("uid").getAsString(), token = UUID.randomUUID().toString());
+            JsonObject data = new JsonObject();
             data.addProperty("uid", user.get("uid").getAsString());
+            data.addProperty("token", token);
             JsonObject o = answer("1", "登录成功");
             o.add("data", data);
             return Response.json(o);
         });
 
-        // GET phone, pwd, r_postcode, yzm -> {code "1"} after checking the code send_sms issued for that phone
+        // POST phone, pwd, r_postcode, yzm -> {code "1"} after checking the code send_sms issued for that phone
         s.route("Registerlogin/phone_register", r -> {
+            if (!"POST".equals(r.method)) return reply("0", "请用POST提交");
             String phone = r.param("phone", "").trim();
             String pwd = r.param("pwd", "");
             if (phone.isEmpty() || pwd.isEmpty()) return reply("0", "手机号和密码不能为空");
@@ -66,12 +77,14 @@ public final class AccountRoutes {
             return reply("1", "注册成功");
         });
 
-        // GET phone, pwd -> sets a known phone's password
+        // POST phone, pwd, yzm -> sets a known phone's password after checking the code send_sms issued for it
         s.route("Registerlogin/Forget_pwd", r -> {
+            if (!"POST".equals(r.method)) return reply("0", "请用POST提交");
             JsonObject user = s.userByPhone(r.param("phone"));
             String pwd = r.param("pwd", "");
             if (user == null) return reply("0", "该手机号未注册");
             if (pwd.isEmpty()) return reply("0", "密码不能为空");
+            if (!s.checkSms(r.param("phone"), r.param("yzm"))) return reply("0", "验证码错误");
             user.addProperty("pwd", pwd);
             return reply("1", "修改成功");
         });

@@ -6,6 +6,7 @@ package com.dalvevan.sportscontest.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
@@ -118,11 +119,15 @@ public final class CircleRoutes {
             return reply("1", "评论成功");
         });
 
-        // POST multipart data[uid], data[title], data[label] ("a,b"), data[cate_id], data[weizhi], file img -> stores the post
+        // POST multipart data[uid], data[title], data[label] ("a,b"), data[cate_id], data[weizhi], data[imgarray] (JSON
+        // list of the uploaded files' names), file img -> stores the post
         s.route("Quanzi/qz_add", r -> {
             Request.FilePart img = r.file("img");
             String title = r.param("data[title]", "").trim();
             if (title.isEmpty() || img == null || img.bytes.length == 0) return reply("0", "标题和图片不能为空");
+            if (!JsonParser.parseString(r.param("data[imgarray]", "[]")).getAsJsonArray().contains(new JsonPrimitive(img.filename))) {
+                return reply("0", "图片列表与上传的图片不符");
+            }
             JsonArray posts = c.getAsJsonArray("posts");
             String id = StubServer.newId(posts, "id");
             UPLOADS.put(id + ".jpg", img.bytes);

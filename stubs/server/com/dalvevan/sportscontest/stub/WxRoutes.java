@@ -22,7 +22,7 @@ public final class WxRoutes {
             return Response.json(o);
         });
 
-        // POST data[openid], data[nickname], data[headimgurl]..., data[phone], data[pwd], data[yzm] -> binds the phone
+        // POST data[openid], data[nickname], data[sex], data[headimgurl]..., data[phone], data[pwd], data[yzm] -> binds the phone
         // to the WeChat user after checking the code send_sms issued for it; the phone then logs in with data[pwd]
         s.route("Registerlogin/wx_register_phone", r -> {
             String phone = r.param("data[phone]", "").trim();
@@ -41,6 +41,7 @@ public final class WxRoutes {
             }
             user.addProperty("pwd", pwd);
             user.addProperty("openid", r.param("data[openid]", ""));
+            user.addProperty("sex", r.param("data[sex]", ""));
             return AccountRoutes.reply("1", "绑定成功");
         });
     }

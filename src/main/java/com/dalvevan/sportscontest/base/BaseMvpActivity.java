@@ -261,6 +261,9 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (isRegisterEventBus()) {
+            EventBus.getDefault().unregister(mContext);
+        }
         super.onDestroy();
     }
 }

@@ -238,7 +238,7 @@ public class ApplicationContext extends Application {
             sharedPreferences = getSharedPreferences(App, Context.MODE_PRIVATE);
         }
         user.username = sharedPreferences.getString(Constants.username, null);
-        user.password = sharedPreferences.getString(Constants.password, null);
+        user.token = sharedPreferences.getString("token", null);
         return user;
     }
 
@@ -247,7 +247,9 @@ public class ApplicationContext extends Application {
             sharedPreferences = getSharedPreferences(App, Context.MODE_PRIVATE);
         }
         sharedPreferences.edit().putString(Constants.username, user.username).commit();
-        sharedPreferences.edit().putString(Constants.password, user.password).commit();
+        // The password is not kept (one an older version kept is dropped): the stored login logs in again with
+        // the token that doLogin keeps (setToken)
+        sharedPreferences.edit().remove(Constants.password).commit();
     }
 
     /**

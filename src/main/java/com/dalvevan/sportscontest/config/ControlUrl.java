@@ -2,9 +2,9 @@ package com.dalvevan.sportscontest.config;
 
 public class ControlUrl {
 
-    public static final String BASE_URL_HTTPS = "http://app.example:8085/";
+    public static final String BASE_URL_HTTPS = "https://app.example/";
 
-    public static final String NEW_VERSION_DOWNLOAD_URL = "http://download.example/android/pyt.apk";
+    public static final String NEW_VERSION_DOWNLOAD_URL = "https://download.example/android/pyt.apk";
 
     public static final String UPDATE_URL = BASE_URL_HTTPS + "version/getVersion";
     public static final String UPDATE_URL1 = BASE_URL_HTTPS + "version/isShow";

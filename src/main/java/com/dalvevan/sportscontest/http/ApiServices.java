@@ -78,11 +78,13 @@ public class ApiServices {
 
     /**
      * 登录
+     * With pwd null (a stored login) the token that the last login got is sent instead of a password;
+     * a login keeps the server's token for that (ApplicationContext.setToken).
      */
     public static void doLogin(String phone, String pwd, final onNetListener listener) {
-        OkHttpUtils.get().url(HttpConstants.DoLogin)
+        OkHttpUtils.post().url(HttpConstants.DoLogin)
                 .addParams("phone", phone)
-                .addParams("pwd", pwd)
+                .addParams(pwd != null ? "pwd" : "token", pwd != null ? pwd : ApplicationContext.getInstance().getToken())
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -91,20 +93,21 @@ public class ApiServices {
 
             @Override
             public void onResponse(String response, int id) {
-                Log.e("登录返回数据", response + "");
                 try {
                     JSONObject objects = new JSONObject(response);
                     String code = objects.getString("code");
                     Log.e("登录返回code", "code" + code + "");
                     if (code.equals("1")) {
+                        JSONObject data = objects.getJSONObject("data");
+                        ApplicationContext.uid = data.getString("uid");
+                        ApplicationContext.getInstance().setToken(data.getString("token"));
                         if (listener != null) listener.onSuccess("OK");
                     } else {
                         if (listener != null) listener.onFailed("Failed");
                     }
-                    JSONObject data = objects.getJSONObject("data");
-                    ApplicationContext.uid = data.getString("uid");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (listener != null) listener.onFailed("Failed");
                 }
             }
         });
@@ -114,7 +117,7 @@ public class ApiServices {
      * 注册
      */
     public static void register(String phone, String pwd, String yzm, final onNetListener listener) {
-        OkHttpUtils.get().url(HttpConstants.DoRegister)
+        OkHttpUtils.post().url(HttpConstants.DoRegister)
                 .addParams("phone", phone)
                 .addParams("pwd", pwd)
                 .addParams("r_postcode", "256500")
@@ -139,6 +142,7 @@ public class ApiServices {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (listener != null) listener.onFailed("Failed");
                 }
             }
         });
@@ -147,10 +151,11 @@ public class ApiServices {
     /**
      * 忘记密码
      */
-    public static void ChangePass(String phone, String npwd, final onNetListener listener) {
-        OkHttpUtils.get().url(HttpConstants.DoChangePass)
+    public static void ChangePass(String phone, String npwd, String yzm, final onNetListener listener) {
+        OkHttpUtils.post().url(HttpConstants.DoChangePass)
                 .addParams("phone", phone)
                 .addParams("pwd", npwd)
+                .addParams("yzm", yzm)
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -171,6 +176,7 @@ public class ApiServices {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (listener != null) listener.onFailed("Failed");
                 }
             }
         });
@@ -203,6 +209,7 @@ public class ApiServices {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (listener != null) listener.onFailed("Failed");
                 }
             }
         });

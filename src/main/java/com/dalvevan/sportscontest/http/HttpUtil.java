@@ -112,9 +112,9 @@ public class HttpUtil {
             public void onSuccess(String response) {
                 try {
                     String data = JsonUtil.decodeUnicode(response);
-                    // A body without a code field leaves getCode() null and the equals call throws
-                    // NullPointerException, which is not caught here.
                     BaseEntity entity = GsonUtil.parseJson(data,BaseEntity.class);
+                    // An empty body or one without a code field is no answer either
+                    if (entity == null || entity.getCode() == null) throw new JsonParseException("no code");
                     if (entity.getCode().equals("200")||entity.getCode().equals("1")){
                         callback.success(data);
                     }else if(entity.getCode().equals("0")){
@@ -126,6 +126,7 @@ public class HttpUtil {
                     }
                 } catch (JsonParseException e) {
                     System.out.println("数据解析异常" + e.toString());
+                    callback.failure("-1", "数据解析异常");
                 }
             }
             @Override
@@ -145,6 +146,7 @@ public class HttpUtil {
                 try {
                     String data = JsonUtil.decodeUnicode(response);
                     BaseEntity entity = GsonUtil.parseJson(data,BaseEntity.class);
+                    if (entity == null || entity.getCode() == null) throw new JsonParseException("no code");
                     if (entity.getCode().equals("200")||entity.getCode().equals("1")){
                         callback.success(data);
                     }else {
@@ -152,6 +154,7 @@ public class HttpUtil {
                     }
                 } catch (JsonParseException e) {
                     System.out.println("数据解析异常" + e.toString());
+                    callback.failure("-1", "数据解析异常");
                 }
             }
             @Override
@@ -175,6 +178,7 @@ public class HttpUtil {
                             // The response is parsed without decodeUnicode, so the data passed to
                             // success keeps its escape sequences.
                             BaseEntity entity = GsonUtil.parseJson(response,BaseEntity.class);
+                            if (entity == null || entity.getCode() == null) throw new JsonParseException("no code");
                             if (entity.getCode().equals("200")||entity.getCode().equals("1")){
                                 callback.success(response);
                             }else {
@@ -182,6 +186,7 @@ public class HttpUtil {
                             }
                         } catch (JsonParseException e) {
                             System.out.println("+++数据解析异常" + e.toString());
+                            callback.failure("-1", "数据解析异常");
                         }
                     }
 

@@ -77,6 +77,8 @@ public class MatchServices {
                             if (listener != null) {
                                 listener.onSuccess(info);
                             }
+                        } else {
+                            listener.onFailed("未知错误");
                         }
                     }
                 });
@@ -105,18 +107,20 @@ public class MatchServices {
                             if (listener != null) {
                                 listener.onSuccess(info);
                             }
+                        } else {
+                            listener.onFailed("未知错误");
                         }
                     }
                 });
     }
 
-    public static void get(String page, final String cate_id,String r_postcode, String pd_type, @NonNull final onNetListener listener) {
+    public static void get(String page, final String cate_id,String r_postcode, String pb_type, @NonNull final onNetListener listener) {
         OkHttpUtils.get()
                 .url(HttpConstants.AttentionList)
                 .addParams("page", page)
                 .addParams("cate_id", cate_id)
                 .addParams("r_postcode", r_postcode)
-                .addParams("pd_type", pd_type)
+                .addParams("pb_type", pb_type)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -132,6 +136,8 @@ public class MatchServices {
                             if (listener != null) {
                                 listener.onSuccess(info);
                             }
+                        } else {
+                            listener.onFailed("未知错误");
                         }
                     }
                 });
@@ -165,6 +171,8 @@ public class MatchServices {
                             if (listener != null) {
                                 listener.onSuccess(info);
                             }
+                        } else {
+                            listener.onFailed(info.getMsg());
                         }
                     }
                 });
@@ -196,6 +204,8 @@ public class MatchServices {
                             if (listener != null) {
                                 listener.onSuccess(info);
                             }
+                        } else {
+                            listener.onFailed("未知错误");
                         }
                     }
                 });
@@ -235,6 +245,8 @@ public class MatchServices {
                             if (listener != null) {
                                 listener.onSuccess(info);
                             }
+                        } else {
+                            listener.onFailed(info.getMsg());
                         }
                     }
                 });
@@ -268,6 +280,8 @@ public class MatchServices {
                             if (listener != null) {
                                 listener.onSuccess(info);
                             }
+                        } else {
+                            listener.onFailed("未知错误");
                         }
                     }
                 });
@@ -283,10 +297,11 @@ public class MatchServices {
                                      String weizhi,
                                      @NonNull final onNetListener listener) {
         System.err.println("imgarray");
+        String array = null;
         try {
             //转成json
             JSONArray jsonArray = new JSONArray(imgArray.toString());
-            String array = jsonArray.toString();
+            array = jsonArray.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -302,6 +317,7 @@ public class MatchServices {
                 .addParams("data[label]", "旅行,风景")
                 .addParams("data[cate_id]", cate_id)
                 .addParams("data[weizhi]", weizhi)
+                .addParams("data[imgarray]", array)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -421,7 +437,7 @@ public class MatchServices {
                 .url(HttpConstants.WxUserRegiterInfo)
                 .addParams("data[openid]", openid)
                 .addParams("data[nickname]", nickname)
-                .addParams("data[sex]", "1")
+                .addParams("data[sex]", sex)
                 .addParams("data[language]", language)
                 .addParams("data[city]", city)
                 .addParams("data[province]", province)

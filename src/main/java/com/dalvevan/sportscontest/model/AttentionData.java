@@ -74,10 +74,6 @@ public class AttentionData implements Parcelable {
         this.head = head;
     }
 
-    /**
-     * This constructor receives userinfo but never stores it, so writeToParcel on an object built
-     * here throws NullPointerException unless setUserinfo is called first.
-     */
     public AttentionData(String id, String uid, String r_postcode, String title, String imgarray, List<String> label, String cate_id, String weizhi, String addtime, String addtime2, UserNameAndAvatarInfo userinfo, String dzNum) {
         this.id = id;
         this.uid = uid;
@@ -89,6 +85,7 @@ public class AttentionData implements Parcelable {
         this.weizhi = weizhi;
         this.addtime = addtime;
         this.addtime2 = addtime2;
+        this.userinfo = userinfo;
         this.dzNum = dzNum;
     }
 
@@ -299,9 +296,8 @@ public class AttentionData implements Parcelable {
         dest.writeString(addtime);
         dest.writeString(addtime2);
         dest.writeString(dzNum);
-        // This dereferences userinfo without a null check, so parcelling fails when userinfo is
-        // unset, including on any object that was itself created from a Parcel.
-        dest.writeString(userinfo.getHeadimgurl());
-        dest.writeString(userinfo.getNickname());
+        // An object without userinfo (e.g. one read from a Parcel) writes the head and nickname it holds
+        dest.writeString(userinfo != null ? userinfo.getHeadimgurl() : head);
+        dest.writeString(userinfo != null ? userinfo.getNickname() : nickname);
     }
 }

@@ -11,11 +11,7 @@ import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.databinding.ActivityForgetPassBinding;
 import com.dalvevan.sportscontest.http.ApiServices;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class ForgetPassActivity extends BaseActivity<ActivityForgetPassBinding> implements View.OnClickListener {
-    private String signCode;
 
     @Override
     protected void initView() {
@@ -83,12 +79,6 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetPassBinding> 
                     ApiServices.sendSms(mBinding.phoneEdit.getText().toString(), "1", new ApiServices.onNetListener() {
                         @Override
                         public void onSuccess(@Nullable Object result) {
-                            try {
-                                JSONObject jsonObject = new JSONObject((String) result);
-                                signCode = jsonObject.getString("mobile_code");
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
                             Toast.makeText(mContext, "验证码发送成功", Toast.LENGTH_SHORT).show();
                         }
 
@@ -108,13 +98,14 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetPassBinding> 
             case R.id.do_btn_tv:
                 if (TextUtils.isEmpty(mBinding.passEdit.getText().toString())) {
                     Toast.makeText(mContext, "密码不能为空", Toast.LENGTH_SHORT).show();
-                } else if (!mBinding.signEdit.getText().toString().equals(signCode)) {
-                    Toast.makeText(mContext, "验证码不正确", Toast.LENGTH_SHORT).show();
+                } else if (TextUtils.isEmpty(mBinding.signEdit.getText().toString())) {
+                    // The server checks the code it sent by SMS; the app never sees it
+                    Toast.makeText(mContext, "验证码不能为空", Toast.LENGTH_SHORT).show();
                 } else if (!mBinding.passEdit.getText().toString().equals(mBinding.rePassEdit.getText().toString())) {
                     Toast.makeText(mContext, "两次密码不一致", Toast.LENGTH_SHORT).show();
                 } else {
                     ApiServices.ChangePass(mBinding.phoneEdit.getText().toString(),
-                            mBinding.passEdit.getText().toString(), new ApiServices.onNetListener() {
+                            mBinding.passEdit.getText().toString(), mBinding.signEdit.getText().toString(), new ApiServices.onNetListener() {
                                 @Override
                                 public void onSuccess(@Nullable Object result) {
                                     Toast.makeText(mContext, "更换成功", Toast.LENGTH_SHORT).show();

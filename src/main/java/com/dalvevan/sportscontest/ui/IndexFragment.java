@@ -115,7 +115,7 @@ public class IndexFragment extends BaseFragment {
                     Mainfragment.categoryId = newsClass.get(i).cafeteriaId;
                     list.add(Mainfragment);
                 }
-                fragmentPagerAdapterIndex = new FragmentPagerAdapterIndex(getFragmentManager(), list);
+                fragmentPagerAdapterIndex = new FragmentPagerAdapterIndex(getChildFragmentManager(), list);
                 viewpager.setAdapter(fragmentPagerAdapterIndex);
                 viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override

@@ -25,6 +25,9 @@ import android.widget.TextView;
 
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.adapter.GirlAdapter;
+import com.dalvevan.sportscontest.http.MatchServices;
+import com.dalvevan.sportscontest.http.UserNameAndAvatarInfo;
+import com.dalvevan.sportscontest.model.AttentionData;
 import com.dalvevan.sportscontest.ServerTestBase;
 import com.dalvevan.sportscontest.net.DataAttentionService;
 import com.dalvevan.sportscontest.stub.StubServer;
@@ -36,6 +39,7 @@ import com.dalvevan.sportscontest.ui.info.CircleListRecommendFragment;
 import com.dalvevan.sportscontest.ui.info.InfoFragment;
 import com.dalvevan.sportscontest.widget.XListView;
 import com.dalvevan.sportscontest.widget.listview.AdapterCircleList;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -329,5 +333,37 @@ public class CircleTest extends ServerTestBase {
         waitForToast("请拍一张照片");
         assertFalse(add.isFinishing());
         assertEquals(before, circle().getAsJsonArray("posts").size());
+    }
+
+    @Test
+    public void refusedLikeIsReported() {
+        String[] answer = new String[1];
+        MatchServices.giveLikeCircle("1", "qzid", "9999", "250001", "dz", new MatchServices.onNetListener() {
+            @Override
+            public void onFailed(String msg) {
+                answer[0] = msg;
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                answer[0] = "success";
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        assertEquals("动态不存在", answer[0]);
+    }
+
+    /** A post keeps its author across parcels, also when it was itself read from one. */
+    @Test
+    public void postCrossesParcelsWithItsAuthor() {
+        UserNameAndAvatarInfo author = new Gson().fromJson("{\"nickname\":\"跑友\"}", UserNameAndAvatarInfo.class);
+        AttentionData post = new AttentionData("1", "101", "250001", "晨跑", "a.png", null, "2", "", "0", "", author, "0");
+        for (int i = 0; i < 2; i++) {
+            Parcel parcel = Parcel.obtain();
+            post.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            post = AttentionData.CREATOR.createFromParcel(parcel);
+        }
+        assertEquals("跑友", post.getNickname());
     }
 }

@@ -74,10 +74,14 @@ public class NewsTest extends ServerTestBase {
         throw new AssertionError("no row " + title);
     }
 
+    /** The 首页 pager's page (a child of IndexFragment) for category index. */
     static RecyclerView page(MainActivity main, int index) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainFragment && ((MainFragment) f).index == index && f.getView() != null) {
-                return (RecyclerView) f.getView().findViewById(R.id.recyclerview);
+        for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+            if (!(home instanceof IndexFragment)) continue;
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof MainFragment && ((MainFragment) f).index == index && f.getView() != null) {
+                    return (RecyclerView) f.getView().findViewById(R.id.recyclerview);
+                }
             }
         }
         return null;

@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import android.widget.*;
 
 import com.dalvevan.sportscontest.R;
+import com.dalvevan.sportscontest.http.DownloadUtil;
+import com.dalvevan.sportscontest.http.HttpUtil;
 import com.dalvevan.sportscontest.ui.MainActivity;
 import com.dalvevan.sportscontest.ui.competition.page.*;
 import com.dalvevan.sportscontest.widget.slidingtab.PagerSlidingTabStrip;
@@ -84,6 +86,50 @@ public class EventDetailTest extends SportTestBase {
         String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "match_data.txt").toPath()),
                 StandardCharsets.UTF_8);
         assertEquals("名次,昵称,里程(km),点赞,进度\n1,跑者小王,30.2,15,100%\n2,李雷,20.0,3,80%\n3,测试用户,12.5,8,60%\n", file);
+    }
+
+    /** Answers that are no JSON, or JSON without a code, and a download that the server refuses, all end in failure. */
+    @Test
+    public void unreadableAnswersAndRefusedDownloadsFail() throws Exception {
+        String page = "https://app.example/index.php/Znzapi/Registerlogin/xieyi_html?comefrom=%E6%B3%A8%E5%86%8C";
+        List<String> failed = Collections.synchronizedList(new ArrayList<>());
+        HttpUtil.CallBack callBack = new HttpUtil.CallBack() {
+            @Override
+            public void success(String data) {
+            }
+
+            @Override
+            public void failure(String code, String message) {
+                failed.add(message);
+            }
+        };
+        HttpUtil.httpget(page, callBack);
+        File upload = Files.write(new File(Environment.getExternalStorageDirectory(), "upload.txt").toPath(), new byte[]{1}).toFile();
+        HttpUtil.httpUpload(page, upload, callBack);
+        HttpUtil.httpPost("https://app.example/index.php/Znzapi/Registerlogin/register_xieyi", new HashMap(), callBack);
+        waitFor(() -> failed.size() == 3);
+
+        File saved = new File(Environment.getExternalStorageDirectory(), "missing.txt");
+        saved.delete();
+        DownloadUtil.get().download("https://download.example/sports/match_data?match_id=999", saved.getParent(), saved.getName(),
+                new DownloadUtil.OnDownloadListener() {
+                    @Override
+                    public void onDownloadSuccess(File file) {
+                        failed.add("downloaded");
+                    }
+
+                    @Override
+                    public void onDownloading(int progress) {
+                    }
+
+                    @Override
+                    public void onDownloadFailed(Exception e) {
+                        failed.add("not downloaded");
+                    }
+                });
+        waitFor(() -> failed.size() == 4);
+        assertEquals("not downloaded", failed.get(3));
+        assertFalse(saved.exists());
     }
 
     /** Opens 环湖半程赛 (match 9, 报名中) from the 赛事 tab. */

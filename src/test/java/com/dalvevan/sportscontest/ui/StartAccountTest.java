@@ -87,7 +87,8 @@ public class StartAccountTest extends ServerTestBase {
     public void storedUserLogsInByItself() {
         ApplicationContext app = ApplicationContext.getInstance();
         app.setPrivacyRead(true);
-        app.setUser(user("13800000000", "123456"));
+        assertTrue(logsIn("13800000000", "123456"));
+        app.setUser(user("13800000000"));
 
         StartActivity start = startApp();
 
@@ -97,10 +98,11 @@ public class StartAccountTest extends ServerTestBase {
     }
 
     @Test
-    public void refusedStoredPasswordGoesToLogin() {
+    public void refusedStoredLoginGoesToLogin() {
         ApplicationContext app = ApplicationContext.getInstance();
         app.setPrivacyRead(true);
-        app.setUser(user("13800000000", "wrong"));
+        app.setToken("stale");
+        app.setUser(user("13800000000"));
 
         StartActivity start = startApp();
 
@@ -128,7 +130,9 @@ public class StartAccountTest extends ServerTestBase {
         assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
         EntityUser stored = ApplicationContext.getInstance().getUser_2();
         assertEquals("13800000000", stored.username);
-        assertEquals("123456", stored.password);
+        assertFalse(stored.token.isEmpty());
+        // only the server's token is kept, never the password
+        assertFalse(ApplicationContext.getInstance().getSharedPreferences("App", 0).getAll().containsValue("123456"));
     }
 
     @Test
@@ -183,7 +187,9 @@ public class StartAccountTest extends ServerTestBase {
         type(forget, R.id.pass_edit, "newpass");
         type(forget, R.id.re_pass_edit, "newpass");
         click(forget, R.id.do_btn_tv);
-        assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
+        // the server checks the code it sent: a wrong one changes nothing
+        waitForToast("更换失败");
+        assertTrue(logsIn("13800000002", "222222"));
 
         type(forget, R.id.sign_edit, StubServer.start().smsCode("13800000002"));
         click(forget, R.id.do_btn_tv);
@@ -193,10 +199,9 @@ public class StartAccountTest extends ServerTestBase {
         assertFalse(logsIn("13800000002", "222222"));
     }
 
-    private static EntityUser user(String phone, String password) {
+    private static EntityUser user(String phone) {
         EntityUser user = new EntityUser();
         user.username = phone;
-        user.password = password;
         return user;
     }
 }

@@ -64,6 +64,7 @@ public class WechatTest extends ServerTestBase {
         bind.findViewById(R.id.register_tv).performClick();
         waitForToast("发布成功");
         assertTrue(logsIn("13900000077", "wx7777"));
+        assertEquals("2", StubServer.start().userByPhone("13900000077").get("sex").getAsString());
     }
 
     @Test
