@@ -22,7 +22,7 @@ public final class SportRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String BASE = "https://api.sportsapp.example/index.php/Znzapi/";
     /** Fields the server keeps for itself and leaves out of an event as the app sees it. */
-    private static final String[] PRIVATE = {"lines", "rank", "checkins", "recommend", "rule_text"};
+    private static final String[] PRIVATE = {"lines", "rank", "checkins", "recommend", "rule_text", "psd"};
 
     private SportRoutes() {
     }
@@ -134,7 +134,8 @@ public final class SportRoutes {
         });
 
         // publish: the event is stored (报名中, one line of its distance) and then listed under its type. Run events
-        // and run dates send no type_id: one with rules is a run event (2), one without a run date (4).
+        // and run dates send no type_id: one with rules is a run event (2), one without a run date (4). psd_state
+        // "2" is a private event, stored with its password psd; any other value is public (1).
         s.route("OnMatchList/addmatch", r -> {
             if (r.param("uid", "").isEmpty()) return fail("请先登录");
             JsonArray events = sport(s).getAsJsonArray("events");
@@ -159,7 +160,10 @@ public final class SportRoutes {
             e.addProperty("cycle", r.param("cycle", ""));
             e.addProperty("clock", r.param("clock", ""));
             e.addProperty("match_images", StubServer.imageUrl("event" + id));
-            e.addProperty("psd_state", 1);
+            boolean secret = "2".equals(r.param("psd_state"));
+            e.addProperty("psd_state", secret ? 2 : 1);
+            if (secret) e.addProperty("psd", r.param("psd", ""));
+            e.addProperty("introduce", r.param("introduce", ""));
             e.addProperty("match_blue", 0);
             e.addProperty("nature", "用户发起");
             e.addProperty("place", "线上");

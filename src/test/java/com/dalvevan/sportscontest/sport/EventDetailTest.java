@@ -86,15 +86,15 @@ public class EventDetailTest extends SportTestBase {
         assertEquals("名次,昵称,里程(km),点赞,进度\n1,跑者小王,30.2,15,100%\n2,李雷,20.0,3,80%\n3,测试用户,12.5,8,60%\n", file);
     }
 
-    /** Opens 环湖半程赛 (match 9, 报名中) from the 赛事 tab. */
-    private static CompetitionDetailActivity openMatch9(MainActivity main) {
+    /** Opens a match that is 报名中 (e.g. 环湖半程赛, match 9) from the 赛事 tab. */
+    private static CompetitionDetailActivity openSigningUp(MainActivity main, String id) {
         List<JsonObject> open = events(e -> str(e, "match_status").equals("1"));
         RecyclerView list = competitionList(main, 1, open.size());
         for (int i = 0; i < open.size(); i++) {
-            if (str(open.get(i), "match_id").equals("9")) row(list, i).performClick();
+            if (str(open.get(i), "match_id").equals(id)) row(list, i).performClick();
         }
         CompetitionDetailActivity detail = launch(started(main, CompetitionDetailActivity.class));
-        waitFor(() -> text(detail, R.id.tv_title).equals("环湖半程赛"));
+        waitFor(() -> text(detail, R.id.tv_title).equals(str(event(id), "match_name")));
         return detail;
     }
 
@@ -122,7 +122,7 @@ public class EventDetailTest extends SportTestBase {
     @Test
     public void registrationStoresTheOrderAndPaysThroughTheUnpaidAlipayStandIn() {
         MainActivity main = logIn();
-        ApplyInfoActivity apply = register(openMatch9(main));
+        ApplyInfoActivity apply = register(openSigningUp(main, "9"));
         assertEquals(Arrays.asList("山东省", "德州市", "德城区", "新华路1号"), Arrays.asList(text(apply, R.id.tvP),
                 text(apply, R.id.tvC), text(apply, R.id.tvA), text(apply, R.id.etAddress)));
         ListView lines = (ListView) apply.findViewById(R.id.lvType);
@@ -149,10 +149,29 @@ public class EventDetailTest extends SportTestBase {
         assertTrue(ShadowLog.getLogsForTag("msp").get(0).msg.contains("resultStatus=6001"));
 
         // now registered: the detail's button starts the match instead
-        CompetitionDetailActivity again = openMatch9(logIn());
+        CompetitionDetailActivity again = openSigningUp(logIn(), "9");
         assertEquals("开始比赛", text(again, R.id.btn_apply));
         click(again, R.id.btn_apply);
         assertEquals("开始比赛", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void switchingBetweenLinesWithAndWithoutSpecsAndPayingALineWithoutSpecsThroughTheChosenAlipay() {
+        ApplyInfoActivity apply = register(openSigningUp(logIn(), "10"));
+        ListView lines = (ListView) apply.findViewById(R.id.lvType);
+        assertEquals(View.GONE, apply.findViewById(R.id.llInfo).getVisibility()); // 越野10公里 has no specs
+        clickRow(lines, 1);
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.llInfo).getVisibility());
+        assertEquals("¥70.0", total(apply));
+        clickRow(lines, 0);
+        assertEquals(View.GONE, apply.findViewById(R.id.llInfo).getVisibility());
+        assertEquals("¥ 40.0", total(apply));
+        ((RadioButton) apply.findViewById(R.id.rbAli)).setChecked(true);
+        int before = orders().size();
+        click(apply, R.id.btnApply);
+        waitFor(() -> orders().size() == before + 1);
+        has(orders().get(before).getAsJsonObject(), "m_id", "10", "line_id", "13", "price", "40.0");
+        waitFor(() -> !ShadowLog.getLogsForTag("msp").isEmpty()); // Alipay, as chosen
     }
 
     @Test

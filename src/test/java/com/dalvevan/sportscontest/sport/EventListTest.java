@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.dalvevan.sportscontest.R;
+import com.dalvevan.sportscontest.config.ApplicationContext;
 import com.dalvevan.sportscontest.ui.MainActivity;
 import com.dalvevan.sportscontest.ui.competition.page.*;
 import com.google.gson.JsonElement;
@@ -107,11 +108,20 @@ public class EventListTest extends SportTestBase {
         assertEquals(Arrays.asList("3公里", "5公里", "10公里"), choose(publish, R.id.tvDistance, 2));
         type(publish, R.id.tvName, "周末湖边约跑");
         type(publish, R.id.tvMember, "20");
-        assertEquals(Arrays.asList("私密", "公开"), choose(publish, R.id.tvPrivacySelect, 1));
+        assertEquals(Arrays.asList("私密", "公开"), choose(publish, R.id.tvPrivacySelect, 0));
+        type(publish, R.id.tvPrivacy, "2468");
+        type(publish, R.id.etIntroduce, "沿湖跑五圈");
+        click(publish, R.id.tvStartTime);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> true); // the time is cancelled: the start time shown stays
         click(publish, R.id.btnPublish);
         waitForToast("发布成功");
         assertTrue(publish.isFinishing());
-        has(events(e -> str(e, "match_name").equals("周末湖边约跑")).get(0), "type_id", "4", "line", "10", "match_number", "20");
+        has(events(e -> str(e, "match_name").equals("周末湖边约跑")).get(0), "type_id", "4", "line", "10", "match_number", "20",
+                "cycle", "14", "clock", "3", "psd_state", "2", "psd", "2468", "introduce", "沿湖跑五圈",
+                "sign_start", right(publish, R.id.tvStartTime));
         OnlineRunDateActivity again = fromEventPage(main, R.id.tvRunDate);
         ListView mine = (ListView) again.findViewById(R.id.lvJoin);
         waitFor(() -> mine.getAdapter() != null);
@@ -121,7 +131,9 @@ public class EventListTest extends SportTestBase {
         OnlineRunActivity run = fromEventPage(main, R.id.tvRun);
         click(run, R.id.btnPublish);
         PublishRunEventActivity event = launch(started(run, PublishRunEventActivity.class));
-        choose(event, R.id.tvPrivacySelect, 1);
+        assertEquals(Arrays.asList("长跑", "短跑"), choose(event, R.id.tvType, 0));
+        choose(event, R.id.tvPrivacySelect, 0);
+        type(event, R.id.tvPrivacy, "1357");
         type(event, R.id.tvName, "环城夜跑");
         type(event, R.id.tvNum, "50");
         type(event, R.id.etRule, "十公里内完赛");
@@ -129,7 +141,7 @@ public class EventListTest extends SportTestBase {
         waitFor(event::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         has(events(e -> str(e, "rule_text").equals("十公里内完赛")).get(0), "type_id", "2", "line", "5",
-                "match_name", "环城夜跑", "match_number", "50");
+                "match_name", "环城夜跑", "match_number", "50", "typename", "长跑", "psd_state", "2", "psd", "1357");
 
         OnlineBikeActivity bikes = fromEventPage(main, R.id.tvBike);
         click(bikes, R.id.btnPublish);
@@ -186,8 +198,15 @@ public class EventListTest extends SportTestBase {
         refused(bike, "请输入赛事名称");
         type(bike, R.id.tvName, "无人数骑行");
         refused(bike, "请设置赛事人数");
+
+        type(event, R.id.etRule, "未登录的赛事");
+        String uid = ApplicationContext.uid;
+        ApplicationContext.uid = null; // signed out: the server refuses and the form says why
+        click(event, R.id.btnPublish);
+        waitForToast("请先登录");
+        ApplicationContext.uid = uid;
         assertEquals(before, sport().getAsJsonArray("events").size());
-        assertFalse(date.isFinishing() || bike.isFinishing());
+        assertFalse(event.isFinishing() || date.isFinishing() || bike.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalvevan.sportscontest.sport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,9 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J13 sport home (tabs, recommended events, goal dialog), J14 run tracking and its trail map. */
@@ -155,5 +158,26 @@ public class SportHomeTest extends SportTestBase {
         assertEquals(3, ApplicationContext.getInstance().listSport.size());
         fix(36.620005, 116.300, 1100);
         assertEquals(km(0.020), distance.getText().toString());
+        List<ModelSport> points = ApplicationContext.getInstance().listSport;
+        long ms = points.get(points.size() - 1).time - points.get(0).time;
+        String pace = String.format("%.2f", ms / 60.0 / (6371000.0 * Math.toRadians(0.020))); // minutes per km
+        assertEquals(pace, ((TextView) run.findViewById(R.id.textview_speed)).getText().toString());
+        run.findViewById(R.id.imageview_map).performClick();
+        SportMapActivity map = launch(started(run, SportMapActivity.class));
+        assertEquals(pace, ((TextView) map.findViewById(R.id.textview_speed)).getText().toString());
+    }
+
+    @Test
+    public void runScreenAndSportPageLeftOtherwiseThanByHardwareBackTakeNoMoreFixes() {
+        logIn();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AMap sportMap = ((MapView) sportPage(main.get(), SportSportFragment.class).getView().findViewById(R.id.mapview)).getMap();
+        ActivityController<SportActivity> run = Robolectric.buildActivity(SportActivity.class).setup();
+        click(run.get(), R.id.head_back);
+        run.pause().stop().destroy();
+        main.pause().stop().destroy();
+        fix(36.600, 116.300, 0);
+        assertTrue(ApplicationContext.getInstance().listSport.isEmpty());
+        assertNotEquals(new LatLng(36.600, 116.300), sportMap.getCameraPosition().target);
     }
 }

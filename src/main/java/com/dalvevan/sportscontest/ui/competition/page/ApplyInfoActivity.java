@@ -125,8 +125,8 @@ public class ApplyInfoActivity extends BaseMvpActivity {
     @SuppressLint("StaticFieldLeak")
     public static ApplyInfoActivity instance;
     /**
-     * Stays true unless the first line of the match has no specs; when false, apply() sends no
-     * personal, size or address fields.
+     * False while the selected line has no specs; then apply() sends no personal, size or address
+     * fields.
      */
     private boolean isNeedInfo = true;
     /**
@@ -202,12 +202,14 @@ public class ApplyInfoActivity extends BaseMvpActivity {
                 matchPrice = lineData.get(0).getMoney();
                 spceData.clear();
                 spceData.addAll(info.getLine().get(0).getSpce());
-                // isNeedInfo and the visibility of llInfo are decided only from the first line's
-                // specs here and never recomputed when another line is clicked.
+                // The menu adapter holds spceData for every line, so it is made whether or not the
+                // first line has specs.
+                menuAdapter = new EventMenuAdapter(getApplicationContext(), spceData, R.layout.item_event_apply_menu);
+                lvMenu.setAdapter(menuAdapter);
+                // isNeedInfo and the visibility of llInfo follow the first line's specs here and
+                // the clicked line's specs in the lvType listener.
                 if (spceData.size() > 0) {
                     isNeedInfo = true;
-                    menuAdapter = new EventMenuAdapter(getApplicationContext(), spceData, R.layout.item_event_apply_menu);
-                    lvMenu.setAdapter(menuAdapter);
                     // checkStatus also sets spec_id, the sizes and the price from the first spec.
                     checkStatus(spceData.get(0));
                 } else {
@@ -246,14 +248,14 @@ public class ApplyInfoActivity extends BaseMvpActivity {
             typeAdapter.setSelect(position);
             lineId = lineData.get(position).getId();
             spceData.clear();
-            // The menu adapter is created only when the first line had specs, so menuAdapter is
-            // null on this path if it had none, and spceData.get(0) throws when the clicked line
-            // has no specs.
             spceData.addAll(lineData.get(position).getSpce());
             menuAdapter.notifyDataSetChanged();
             menuAdapter.setSelect(0);
             matchPrice = lineData.get(position).getMoney();
-            checkStatus(spceData.get(0));
+            // As for the first line: a line without specs asks for no personal info and no spec.
+            isNeedInfo = spceData.size() > 0;
+            llInfo.setVisibility(isNeedInfo ? View.VISIBLE : View.GONE);
+            checkStatus(isNeedInfo ? spceData.get(0) : null);
 
         });
         lvMenu.setOnItemClickListener((parent, view, position, id) -> {
@@ -353,16 +355,16 @@ public class ApplyInfoActivity extends BaseMvpActivity {
 
     private void apply() {
         Map<String, String> p = HttpUtil.getParams();
+        // Any payment choice other than rbAli is 2, meaning WeChat, with or without personal info.
+        payType = rgPay.getCheckedRadioButtonId() == R.id.rbAli ? 1 : 2;
         if (isNeedInfo) {
 
             String name = etName.getText().toString();
             String idcard = etId.getText().toString();
             String phone = etPhone.getText().toString();
             String address = etAddress.getText().toString();
-            // Any sex choice other than rbMan, including none checked, is sent as 2; likewise any
-            // payment choice other than rbAli is sent as 2, meaning WeChat.
+            // Any sex choice other than rbMan, including none checked, is sent as 2.
             int sex = rgSex.getCheckedRadioButtonId() == R.id.rbMan ? 1 : 2;
-            payType = rgPay.getCheckedRadioButtonId() == R.id.rbAli ? 1 : 2;
             if (TextUtils.isEmpty(name) || TextUtils.isEmpty(idcard) || TextUtils.isEmpty(phone)) {
                 showToast("\u8bf7\u5b8c\u5584\u4e2a\u4eba\u4fe1\u606f");
                 return;
@@ -399,8 +401,6 @@ public class ApplyInfoActivity extends BaseMvpActivity {
                 // registrations end after the post.
                 if (mIsNeedPay) {
                     ApplyOrderBean bean = (ApplyOrderBean) GsonUtil.fromJson(s, ApplyOrderBean.class).data;
-                    // payType is set only inside the isNeedInfo branch, so without a spec it keeps
-                    // its default 0 and WeChat is chosen.
                     if (payType == 1) {
                         aliPay(bean.getOrderInfo());
                     } else {

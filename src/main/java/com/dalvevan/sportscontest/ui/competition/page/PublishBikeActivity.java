@@ -258,6 +258,9 @@ public class PublishBikeActivity extends BaseMvpActivity {
             times[index] = year + "年" + (month + 1) + "月" + day + "日";
             timePicker.show();
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        // 取消选时间时保留输入框里仍显示的时间
+        String shown = times[index];
+        timePicker.setOnCancelListener(dialog -> times[index] = shown);
         datePicker.show();
     }
 

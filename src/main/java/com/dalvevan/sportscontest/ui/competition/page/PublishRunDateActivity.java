@@ -196,15 +196,27 @@ public class PublishRunDateActivity extends BaseMvpActivity {
             }
         }
 
-        // Only the name, member count, start time, uid and line are sent with the request.
+        // The form's fields are sent with the uid; psd_state is 1 for 公开 and 2 for 私密, which
+        // also sends its password.
         Map<String, String> p = HttpUtil.getParams();
         p.put("r_postcode", "256500");
         p.put("match_name", name);
         p.put("match_number", m);
         p.put("sign_start", applyStartTime);
         p.put("uid", ApplicationContext.uid);
-        // mSelectDiatance is null if the info request has not succeeded.
+        // mSelectDiatance and mCurrentCycle are null if the info request has not succeeded.
         p.put("line", mSelectDiatance);
+        if (mCurrentCycle != null) {
+            p.put("cycle", String.valueOf(mCurrentCycle.getTime()));
+            p.put("clock", String.valueOf(mCount));
+        }
+        if (tvPrivacySelect.getText().toString().equals("私密")) {
+            p.put("psd_state", "2");
+            p.put("psd", tvPrivacy.getRightTv());
+        } else {
+            p.put("psd_state", "1");
+        }
+        p.put("introduce", etIntroduce.getText().toString());
         HttpUtil.httpPost(Urls.event_publish, p, new HttpUtil.CallBack() {
             @Override
             public void success(String data) {
@@ -231,6 +243,9 @@ public class PublishRunDateActivity extends BaseMvpActivity {
         // The date dialog opens first. Its listener then shows the time dialog, so both parts of
         // applyStartTime are set in sequence.
         DatePickerDialog picker = new DatePickerDialog(this, R.style.PickerDialogTheme, new DateSelectListener(mTimePick), year, month, day);
+        // Cancelling the time dialog keeps the start time that the field still shows.
+        String shown = applyStartTime;
+        mTimePick.setOnCancelListener(dialog -> applyStartTime = shown);
         picker.show();
     }
 
@@ -292,7 +307,7 @@ public class PublishRunDateActivity extends BaseMvpActivity {
             // "…3月5日".
             applyStartTime = year + "年" + (month + 1) + "月" + dayOfMonth + "日";
             // applyStartTime holds the date alone until onTimeSet appends the time. If the time
-            // dialog is cancelled, the field text keeps its old value.
+            // dialog is cancelled, its cancel listener puts back the value the field shows.
             mTimePick.show();
         }
 

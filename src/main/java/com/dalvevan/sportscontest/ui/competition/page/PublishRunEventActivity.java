@@ -171,6 +171,7 @@ public class PublishRunEventActivity extends BaseMvpActivity {
             String select = data.getStringExtra("select");
             switch (requestCode) {
                 case 1: {
+                    type = select;
                     tvType.setRightTv(select);
                     break;
                 }
@@ -207,7 +208,8 @@ public class PublishRunEventActivity extends BaseMvpActivity {
         Map<String, String> param = HttpUtil.getParams();
         param.put("r_postcode", "256500");
         param.put("match_name", tvName.getRightTv());
-        param.put("match_pattern", type);
+        // The chosen event type (赛事类型); left empty, the server takes the type's own name.
+        param.put("typename", type);
         param.put("match_number", tvNum.getRightTv());
         param.put("sign_start", applyStartTime);
         param.put("sign_end", applyEndTime);
@@ -216,6 +218,13 @@ public class PublishRunEventActivity extends BaseMvpActivity {
         param.put("match_rule", rule);
         param.put("uid", ApplicationContext.uid);
         param.put("line", distance);
+        // psd_state is 1 for 公开 and 2 for 私密, which also sends the password typed for it.
+        if (tvPrivacySelect.getText().toString().equals("私密")) {
+            param.put("psd_state", "2");
+            param.put("psd", tvPrivacy.getRightTv());
+        } else {
+            param.put("psd_state", "1");
+        }
         HttpUtil.httpPost(Urls.event_publish, param, new HttpUtil.CallBack() {
             @Override
             public void success(String response) {
@@ -226,7 +235,7 @@ public class PublishRunEventActivity extends BaseMvpActivity {
 
             @Override
             public void failure(String code, String msg) {
-
+                showToast(msg);
             }
         });
     }
@@ -244,6 +253,14 @@ public class PublishRunEventActivity extends BaseMvpActivity {
         // The true argument gives a 24-hour clock.
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, R.style.PickerDialogTheme, new TimeSelectListener(type), hour, minute, true);
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.PickerDialogTheme, new DateSelectListener(type, timePickerDialog), year, month, day);
+        // Cancelling the time dialog keeps the four times that their fields still show.
+        String[] shown = {applyStartTime, applyEndTime, matchStartTime, matchEndTime};
+        timePickerDialog.setOnCancelListener(dialog -> {
+            applyStartTime = shown[0];
+            applyEndTime = shown[1];
+            matchStartTime = shown[2];
+            matchEndTime = shown[3];
+        });
         datePickerDialog.show();
     }
 

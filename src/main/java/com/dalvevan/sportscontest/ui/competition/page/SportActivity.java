@@ -68,12 +68,21 @@ public class SportActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The listener is registered with the application-wide context, so it must be removed here
-        // or it would keep firing after this screen is gone.
+        // The listener is registered with the application-wide context, so it is removed here and
+        // again in onDestroy, or it would keep firing after this screen is gone.
         if(onMapLocationListenerWrapper!=null){
             ApplicationContext.getInstance().removeMapLocationListener(onMapLocationListenerWrapper);
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Also when the screen is left through the header's back button or closed by the system.
+        if(onMapLocationListenerWrapper!=null){
+            ApplicationContext.getInstance().removeMapLocationListener(onMapLocationListenerWrapper);
+        }
     }
 
     @Override
@@ -144,10 +153,10 @@ public class SportActivity extends BaseActivity {
                         // through MapUtil.getFloatOptimized before being added.
                         distance += MapUtil.getFloatOptimized(MapUtil.floatInterval, AMapUtils.calculateLineDistance(listLatlng.get(i-1),listLatlng.get(i)));
                     }
-                    // Guards against division by zero when the first and last points share a
-                    // timestamp.
-                    if(timeS>0){
-                        textview_speed.setText(String.format("%.2f",distance/timeS/60));//配速
+                    // Pace in minutes per kilometre: ms / 60000 over m / 1000; guards against
+                    // division by zero while no distance is covered.
+                    if(distance>0){
+                        textview_speed.setText(String.format("%.2f",timeS/60f/distance));//配速
                     }
                     // Metres to kilometres, so 2350 m shows as 2.35.
                     textview_distance.setText(String.format("%.2f",distance/1000));//公里

@@ -138,9 +138,10 @@ public class SportMapActivity extends AppCompatActivity {
                             .get(i - 1), listLatlng.get(i)));
                 }
             }
-            // Guards against division by zero when all points share one timestamp.
-            if (time > 0) {
-                textview_speed.setText(String.format("%.2f", distance / time / 60));
+            // Pace in minutes per kilometre: ms / 60000 over m / 1000; guards against division by
+            // zero while no distance is covered.
+            if (distance > 0) {
+                textview_speed.setText(String.format("%.2f", time / 60f / distance));
             }
             // Metres to kilometres, e.g. 2345 m shows as "2.35".
             textview_distance.setText(String.format("%.2f", distance / 1000));

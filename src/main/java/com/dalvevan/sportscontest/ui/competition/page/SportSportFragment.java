@@ -68,6 +68,7 @@ public class SportSportFragment extends BaseFragment {
 
     private List<EventBean> recommendDatas;
     private SportRecommendAdapter recommendAdapter;
+    private OnMapLocationListenerWrapper mapLocationListenerWrapper;
 
     public static SportSportFragment newInstance(Bundle bundle) {
         SportSportFragment fragment = new SportSportFragment();
@@ -283,7 +284,7 @@ public class SportSportFragment extends BaseFragment {
         // is attached to it here.
         initOpration();
         //地图定位回调
-        OnMapLocationListenerWrapper mapLocationListenerWrapper = new OnMapLocationListenerWrapper();
+        mapLocationListenerWrapper = new OnMapLocationListenerWrapper();
         // 设置定位
         mapLocationListenerWrapper.timeInterval = 600000L;
         mapLocationListenerWrapper.onMapLocationListener = new OnMapLocationListener() {
@@ -297,9 +298,15 @@ public class SportSportFragment extends BaseFragment {
             }
         };
         // The listener is registered with the application-wide context and holds aMap through the
-        // callback, so it lives beyond this fragment; nothing in this class removes it.
+        // callback, so onDestroyView removes it again.
         ApplicationContext.getInstance().addMapLocationListener(mapLocationListenerWrapper);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ApplicationContext.getInstance().removeMapLocationListener(mapLocationListenerWrapper);
     }
 
     @Override
