@@ -103,8 +103,11 @@ public class EventListTest extends SportTestBase {
         waitFor(() -> right(publish, R.id.tvCycle).equals("7天"));
         assertEquals(Arrays.asList("7天", "14天", "21天"), choose(publish, R.id.tvCycle, 1));
         assertEquals("14天", right(publish, R.id.tvCycle));
-        assertEquals(14, choose(publish, R.id.tvCount, 2).size());
-        assertEquals("3次", right(publish, R.id.tvCount));
+        assertEquals(14, choose(publish, R.id.tvCount, 9).size());
+        assertEquals("10次", right(publish, R.id.tvCount));
+        choose(publish, R.id.tvCycle, 0);
+        assertEquals("1次", right(publish, R.id.tvCount)); // 7天 holds no 10 runs: the count starts again
+        choose(publish, R.id.tvCount, 2);
         assertEquals(Arrays.asList("3公里", "5公里", "10公里"), choose(publish, R.id.tvDistance, 2));
         type(publish, R.id.tvName, "周末湖边约跑");
         type(publish, R.id.tvMember, "20");
@@ -120,7 +123,7 @@ public class EventListTest extends SportTestBase {
         waitForToast("发布成功");
         assertTrue(publish.isFinishing());
         has(events(e -> str(e, "match_name").equals("周末湖边约跑")).get(0), "type_id", "4", "line", "10", "match_number", "20",
-                "cycle", "14", "clock", "3", "psd_state", "2", "psd", "2468", "introduce", "沿湖跑五圈",
+                "cycle", "7", "clock", "3", "psd_state", "2", "psd", "2468", "introduce", "沿湖跑五圈",
                 "sign_start", right(publish, R.id.tvStartTime));
         OnlineRunDateActivity again = fromEventPage(main, R.id.tvRunDate);
         ListView mine = (ListView) again.findViewById(R.id.lvJoin);

@@ -240,7 +240,7 @@ public class PublishBikeActivity extends BaseMvpActivity {
 
             @Override
             public void failure(String code, String msg) {
-
+                showToast(msg);
             }
         });
     }

@@ -66,7 +66,8 @@ public class PublishRunDateActivity extends BaseMvpActivity {
     private PublishInfoBean.CycleBean mCurrentCycle;
     private String mSelectDiatance;
     /**
-     * The count is 1-based. It becomes 1 once the options load and pos + 1 after each selection.
+     * The count is 1-based. It becomes 1 once the options load and on each cycle change, and pos + 1
+     * after each selection.
      */
     private int mCount = 0;
 
@@ -104,8 +105,8 @@ public class PublishRunDateActivity extends BaseMvpActivity {
                 // values before the user picks anything.
                 mCurrentCycle = cycleData.get(0);
                 tvCycle.setRightTv(mCurrentCycle.getTime() + "天");
-                // mCount is set to 1 here whatever cycle is current. It stays within range because
-                // every cycle offers at least one count.
+                // mCount is set to 1 here and again on each cycle change. It stays within range
+                // because every cycle offers at least one count.
                 mCount = 1;
                 tvCount.setRightTv("1次");
                 mSelectDiatance = lineData.get(0).getLic();
@@ -227,7 +228,7 @@ public class PublishRunDateActivity extends BaseMvpActivity {
 
             @Override
             public void failure(String code, String msg) {
-
+                showToast(msg);
             }
         });
     }
@@ -265,6 +266,9 @@ public class PublishRunDateActivity extends BaseMvpActivity {
                     // cycleData in the same order.
                     mCurrentCycle = cycleData.get(pos);
                     tvCycle.setRightTv(mCurrentCycle.getTime() + "天");
+                    // The count is chosen again within the new cycle.
+                    mCount = 1;
+                    tvCount.setRightTv("1次");
                 }
                 break;
             case 2:
