@@ -66,7 +66,8 @@ public class PublishRunDateActivity extends BaseMvpActivity {
     private PublishInfoBean.CycleBean mCurrentCycle;
     private String mSelectDiatance;
     /**
-     * The count is 1-based. It becomes 1 once the options load and pos + 1 after each selection.
+     * The count is 1-based. It becomes 1 once the options load and on each cycle change, and pos + 1
+     * after each selection.
      */
     private int mCount = 0;
 
@@ -104,8 +105,8 @@ public class PublishRunDateActivity extends BaseMvpActivity {
                 // values before the user picks anything.
                 mCurrentCycle = cycleData.get(0);
                 tvCycle.setRightTv(mCurrentCycle.getTime() + "天");
-                // mCount is set to 1 here whatever cycle is current. It stays within range because
-                // every cycle offers at least one count.
+                // mCount is set to 1 here and again on each cycle change. It stays within range
+                // because every cycle offers at least one count.
                 mCount = 1;
                 tvCount.setRightTv("1次");
                 mSelectDiatance = lineData.get(0).getLic();
@@ -196,15 +197,27 @@ public class PublishRunDateActivity extends BaseMvpActivity {
             }
         }
 
-        // Only the name, member count, start time, uid and line are sent with the request.
+        // The form's fields are sent with the uid; psd_state is 1 for 公开 and 2 for 私密, which
+        // also sends its password.
         Map<String, String> p = HttpUtil.getParams();
         p.put("r_postcode", "256500");
         p.put("match_name", name);
         p.put("match_number", m);
         p.put("sign_start", applyStartTime);
         p.put("uid", ApplicationContext.uid);
-        // mSelectDiatance is null if the info request has not succeeded.
+        // mSelectDiatance and mCurrentCycle are null if the info request has not succeeded.
         p.put("line", mSelectDiatance);
+        if (mCurrentCycle != null) {
+            p.put("cycle", String.valueOf(mCurrentCycle.getTime()));
+            p.put("clock", String.valueOf(mCount));
+        }
+        if (tvPrivacySelect.getText().toString().equals("私密")) {
+            p.put("psd_state", "2");
+            p.put("psd", tvPrivacy.getRightTv());
+        } else {
+            p.put("psd_state", "1");
+        }
+        p.put("introduce", etIntroduce.getText().toString());
         HttpUtil.httpPost(Urls.event_publish, p, new HttpUtil.CallBack() {
             @Override
             public void success(String data) {
@@ -215,7 +228,7 @@ public class PublishRunDateActivity extends BaseMvpActivity {
 
             @Override
             public void failure(String code, String msg) {
-
+                showToast(msg);
             }
         });
     }
@@ -231,6 +244,9 @@ public class PublishRunDateActivity extends BaseMvpActivity {
         // The date dialog opens first. Its listener then shows the time dialog, so both parts of
         // applyStartTime are set in sequence.
         DatePickerDialog picker = new DatePickerDialog(this, R.style.PickerDialogTheme, new DateSelectListener(mTimePick), year, month, day);
+        // Cancelling the time dialog keeps the start time that the field still shows.
+        String shown = applyStartTime;
+        mTimePick.setOnCancelListener(dialog -> applyStartTime = shown);
         picker.show();
     }
 
@@ -250,6 +266,9 @@ public class PublishRunDateActivity extends BaseMvpActivity {
                     // cycleData in the same order.
                     mCurrentCycle = cycleData.get(pos);
                     tvCycle.setRightTv(mCurrentCycle.getTime() + "天");
+                    // The count is chosen again within the new cycle.
+                    mCount = 1;
+                    tvCount.setRightTv("1次");
                 }
                 break;
             case 2:
@@ -292,7 +311,7 @@ public class PublishRunDateActivity extends BaseMvpActivity {
             // "…3月5日".
             applyStartTime = year + "年" + (month + 1) + "月" + dayOfMonth + "日";
             // applyStartTime holds the date alone until onTimeSet appends the time. If the time
-            // dialog is cancelled, the field text keeps its old value.
+            // dialog is cancelled, its cancel listener puts back the value the field shows.
             mTimePick.show();
         }
 
