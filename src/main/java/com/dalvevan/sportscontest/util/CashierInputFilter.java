@@ -33,7 +33,7 @@ public class CashierInputFilter implements InputFilter {
             if (!matcher.matches())
                 return "";
             else {
-                if (POINTER.equals(source.toString()))
+                if (sourceText.contains(POINTER))
                     return "";
             }
             //判断小数点后只能有两位

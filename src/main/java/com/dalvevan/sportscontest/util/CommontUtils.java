@@ -307,7 +307,7 @@ public class CommontUtils {
      */
     public static int px2dip(Context context, float pxValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        int dip = (int) (pxValue / scale + 0.5f) - 15;
+        int dip = (int) (pxValue / scale + 0.5f);
         return dip;
     }
 

@@ -142,8 +142,7 @@ public class DateUtil {
     }
 
     public static String getDateStringFull(Date date) {
-        // SS here is milliseconds, not seconds.
-        SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd   HH:mm:SS");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd   HH:mm:ss");
         return ft.format(date);
     }
 
@@ -160,9 +159,8 @@ public class DateUtil {
      * 根据年份获取对应的总周数
      */
     public static int getWeekCountOfYear(Date year) {
-        // Both dates use the current year, not the year passed in; only the day count uses the
-        // year passed in.
-        Date startDateOfYear = new Date(), endDateOfYear = new Date();
+        // Both dates start from the date passed in, so they fall in its year.
+        Date startDateOfYear = (Date) year.clone(), endDateOfYear = (Date) year.clone();
         startDateOfYear.setMonth(0);
         startDateOfYear.setDate(1);
 
@@ -171,7 +169,9 @@ public class DateUtil {
         endDateOfYear.setDate(31);
 
         int addition = 0;
-        if (!(startDateOfYear.getDay() == 0 || endDateOfYear.getDay() == 6))
+        // inYear / 7 + 1 Sunday-based weeks touch every year but a leap year that starts on a
+        // Saturday and so ends on a Sunday: that one touches a week more.
+        if (startDateOfYear.getDay() == 6 && endDateOfYear.getDay() == 0)
             addition += 1;
 
 
@@ -338,7 +338,7 @@ public class DateUtil {
         int firstDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         if (firstDayOfWeek == Calendar.SUNDAY) {
-            calendar.add(Calendar.DATE, 0);
+            calendar.add(Calendar.DATE, 3);
         } else {
             // Moves to the Wednesday of the week holding January 1, Sunday-based; the loop then
             // goes back 3 days to that Sunday, forward 6 to Saturday, and forward 4 to the next
@@ -382,6 +382,8 @@ public class DateUtil {
      */
     public static int getDayOfWorkdayInMonth(int year, int month, int workDayCode) {
         Date curDate = new Date();
+        // Day 1 first, so setting the year and month cannot roll past a shorter month's end.
+        curDate.setDate(1);
         curDate.setYear(year - 1900);
         curDate.setMonth(month - 1);
 
@@ -407,12 +409,11 @@ public class DateUtil {
     public static String getTime(long timeMillis) {
         Date curDate = new Date();
         TimeZone tz = TimeZone.getTimeZone("UTC");
-        // Sets the default zone for the whole process to UTC, so the millisecond count prints as a
-        // duration, for example 3725000 gives "01:02:05". This changes every later local-time
-        // format in the app.
-        TimeZone.setDefault(tz);
+        // Only this format is in UTC, so the millisecond count prints as a duration, for example
+        // 3725000 gives "01:02:05"; the process default zone is left alone.
         curDate.setTime(timeMillis);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+        format.setTimeZone(tz);
         String time = format.format(curDate);
         return time;
 

@@ -46,8 +46,7 @@ public class HandlerCount extends Handler {
         // value shown and no more ticks are posted.
         seconds = (int) countDown / 1000;
         if (seconds > 0) {
-            // DateUtil.getTime formats in UTC and changes the process default zone. It wraps after
-            // 24 hours.
+            // DateUtil.getTime formats in UTC, so it wraps after 24 hours.
             textView.setText("  距离结束 " + DateUtil.getTime(countDown));
             postDelayed(runnable, 1000);
         }

@@ -17,8 +17,8 @@ import com.dalvevan.sportscontest.widget.listview.ViewHolderListView;
 import com.squareup.picasso.Picasso;
 
 /**
- * Equipment row holder with an image, name, owner, maker and install time; taps on the image or
- * the repair label go to the model's listener.
+ * Equipment row holder with an image, name, owner, maker and install time; taps on the row (the
+ * image included) or the repair label go to the model's listener.
  */
 public class ViewHolderListViewSiteEquipment  extends ViewHolderListView{
 
@@ -39,13 +39,13 @@ public class ViewHolderListViewSiteEquipment  extends ViewHolderListView{
     @BindView(R.id.textview_repare) TextView textview_repare;
 
 
-    @OnClick({R.id.imageview,R.id.textview_repare})
+    @OnClick({R.id.linearlayout_main,R.id.textview_repare})
     public void onClick(View view){
 
         // Taps before the first bind, or with no listener set, are ignored.
         if(model==null||model.onItemClickListener==null)return;
 
-        // Passes the tapped view so the listener can tell the image from the repair label, along
+        // Passes the tapped view so the listener can tell the row from the repair label, along
         // with the equipment id.
         model.onItemClickListener.onItemClick(view,model.equipmentId);
     }

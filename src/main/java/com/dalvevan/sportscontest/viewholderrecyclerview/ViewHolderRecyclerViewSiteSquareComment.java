@@ -61,17 +61,13 @@ public class ViewHolderRecyclerViewSiteSquareComment extends ViewHolderRecyclerV
         model = (EntitySiteSquareComment) modelRecyclerMessageList;
         if (model != null){
 
-            if (model.headimgurl != null){
-                Picasso.with(activity).load(model.headimgurl)
-                        .centerCrop()
-                        .fit()
-                        .into(imageview);
-            }
-            // Null text fields are skipped, so a recycled row keeps the previous item's name or
-            // content.
-            if (model.nickname != null){
-                textview_name.setText(model.nickname);
-            }
+            // A null avatar URL clears the image and null text clears its field, so a recycled row
+            // shows nothing of the previous item.
+            Picasso.with(activity).load(model.headimgurl)
+                    .centerCrop()
+                    .fit()
+                    .into(imageview);
+            textview_name.setText(model.nickname);
             // add_time is taken as seconds and scaled to milliseconds; 1000L keeps the product in
             // long, e.g. 1500000000 * 1000L = 1500000000000.
             textview_time.setText(DateUtil.getDateString(DateUtil.getDate(model.add_time * 1000L)));
@@ -85,9 +81,7 @@ public class ViewHolderRecyclerViewSiteSquareComment extends ViewHolderRecyclerV
             }
             textview_count.setText(String.valueOf(model.zan_num));
 
-            if (model.content != null){
-                textview_content.setText(model.content);
-            }
+            textview_content.setText(model.content);
         }
 
     }

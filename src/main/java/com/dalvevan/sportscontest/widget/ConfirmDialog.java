@@ -32,6 +32,12 @@ public class ConfirmDialog extends DialogFragment {
 
     public Activity activity;
     private final Handler mHandler = new Handler();
+    private final Runnable dismissLater = new Runnable() {
+        @Override
+        public void run() {
+            ConfirmDialog.this.dismiss();
+        }
+    };
     OnAction onAction;
     //创建Dialog
     public static ConfirmDialog newInstance(String title, OnAction onAction) {
@@ -74,17 +80,18 @@ public class ConfirmDialog extends DialogFragment {
         // 这里宽高的MATCH_PARENT数据
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().setCanceledOnTouchOutside(true);
-        // The dialog always closes itself 6000 ms after each onStart, whether or not a button was
-        // pressed, and neither callback runs in that case.
+        // The dialog closes itself 6000 ms after each onStart unless it stops first (onStop takes
+        // the pending close back), and neither callback runs in that case.
         if (mHandler != null) {
             // 6秒后自动关闭
-            mHandler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    ConfirmDialog.this.dismiss();
-                }
-            }, 6000);
+            mHandler.postDelayed(dismissLater, 6000);
         }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        mHandler.removeCallbacks(dismissLater);
     }
 
     /**

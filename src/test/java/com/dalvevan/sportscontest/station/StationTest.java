@@ -2,23 +2,31 @@ package com.dalvevan.sportscontest.station;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.SpannedString;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,6 +38,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.ServerTestBase;
+import com.dalvevan.sportscontest.entity.EntitySiteSquareComment;
 import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.MainActivity;
 import com.dalvevan.sportscontest.ui.main.ImagesDetailActivity;
@@ -40,21 +49,36 @@ import com.dalvevan.sportscontest.ui.station.SiteSetMealDetailActivity;
 import com.dalvevan.sportscontest.ui.station.SiteSquareSetMealOrderActivity;
 import com.dalvevan.sportscontest.ui.station.StationEquipmentRepairActivity;
 import com.dalvevan.sportscontest.ui.station.StationFragment;
+import com.dalvevan.sportscontest.util.CashierInputFilter;
+import com.dalvevan.sportscontest.util.CommontUtils;
+import com.dalvevan.sportscontest.util.DateUtil;
+import com.dalvevan.sportscontest.widget.ConfirmDialog;
+import com.dalvevan.sportscontest.widget.gridpager.LinearGridPager;
+import com.dalvevan.sportscontest.widget.gridpager.ModelGrid;
+import com.dalvevan.sportscontest.widget.recyclerview.ViewHolderRecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,6 +213,22 @@ public class StationTest extends ServerTestBase {
         assertFalse(collected("1"));
     }
 
+    @Test
+    public void j22ALeftMapNoLongerFollowsTheLocation() {
+        logIn();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        AMap map = map(stationTab(c.get()));
+        waitForRequests();
+        c.pause().stop().destroy();
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(37.5);
+        l.setLongitude(118.1);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(new LatLng(37.5, 118.1), map.getCameraPosition().target);
+    }
+
     private static boolean collected(String venueId) {
         for (JsonElement e : StubServer.start().array("collects")) {
             JsonObject c = e.getAsJsonObject();
@@ -274,6 +314,12 @@ public class StationTest extends ServerTestBase {
         waitForToast("点赞成功");
         JsonObject mine = StubServer.find(station().getAsJsonArray("comments"), "content", words);
         assertEquals("[\"1\"]", mine.get("likes").toString());
+
+        // a row bound again to a comment without avatar, name or text shows none of the last one's
+        ((ViewHolderRecyclerView) comments.findViewHolderForAdapterPosition(1)).bind(new EntitySiteSquareComment());
+        assertEquals("", text(row(comments, 1), R.id.textview_name));
+        assertEquals("", text(row(comments, 1), R.id.textview_content));
+        assertNull(((ImageView) row(comments, 1).findViewById(R.id.imageview)).getDrawable());
     }
 
     @Test
@@ -343,7 +389,7 @@ public class StationTest extends ServerTestBase {
         // the camera writes where the uri points: res/xml/file_paths names the external storage root "external"
         assertTrue(out.getPath().startsWith("/external/"));
         Files.write(new File(Environment.getExternalStorageDirectory(), out.getPath().substring(10)).toPath(), new byte[2048]);
-        shadowOf(a).receiveResult(cam.intent, Activity.RESULT_OK, new Intent().setData(out));
+        shadowOf(a).receiveResult(cam.intent, Activity.RESULT_OK, null); // as many camera apps answer
     }
 
     private static JsonObject lastRepair() {
@@ -395,6 +441,26 @@ public class StationTest extends ServerTestBase {
             assertTrue(f, files.getAsJsonObject(f).get("size").getAsInt() > 0);
         }
         assertEquals(2048, files.getAsJsonObject("equipment_mp4").get("size").getAsInt());
+
+        // the next record, with no photo or video of its own, sends none of the last one's
+        EquipmentRepairActivity next = launch(new Intent(detail, EquipmentRepairActivity.class).putExtra("ID", "101"));
+        waitForRequests();
+        tap(row((RecyclerView) next.findViewById(R.id.recyclerview), 0).findViewById(R.id.textview_name));
+        ((TextView) next.findViewById(R.id.edittext_desc)).setText("链条松动");
+        tap(next.findViewById(R.id.textview_submit));
+        waitFor(() -> station().getAsJsonArray("repairs").size() == before + 2);
+        assertEquals("101", lastRepair().get("equipment_id").getAsString());
+        assertEquals(0, lastRepair().getAsJsonObject("files").size());
+
+        // equipment the server no longer has: repair still opens, and its submit sends nothing
+        EquipmentDetailActivity gone = launch(new Intent(detail, EquipmentDetailActivity.class).putExtra("ID", "999"));
+        waitForRequests();
+        tap(gone.findViewById(R.id.textview_repair));
+        EquipmentRepairActivity none = launch(waitForStarted(gone));
+        waitForRequests();
+        tap(none.findViewById(R.id.textview_submit));
+        waitForRequests();
+        assertEquals(before + 2, station().getAsJsonArray("repairs").size());
     }
 
     /** The geocoder service: names a point after its coordinates (Robolectric's own answers per instance). */
@@ -405,7 +471,8 @@ public class StationTest extends ServerTestBase {
         }
 
         @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
+        protected List<Address> getFromLocation(double lat, double lng, int max) throws IOException {
+            if (lat == 0) throw new IOException("no network"); // the search fails there
             Address a = new Address(Locale.CHINA);
             a.setAddressLine(0, name(lat, lng));
             return Collections.singletonList(a);
@@ -426,6 +493,8 @@ public class StationTest extends ServerTestBase {
     public void j26ManualReportNamesTheMapCentreAndUploads() throws Exception {
         StationEquipmentRepairActivity a = repairScreen();
         AMap map = ((MapView) a.findViewById(R.id.mapview)).getMap();
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 16)); // no network: the search fails
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("GeocodeSearch")));
         LatLng centre = new LatLng(37.3712, 117.9891);
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(centre, 16)); // the user drags the map
         assertEquals(centre, map.getMarkers().get(0).getPosition());
@@ -465,5 +534,69 @@ public class StationTest extends ServerTestBase {
         waitFor(() -> list.getAdapter().getCount() == 2 + 2); // header and footer around the rows
         assertEquals("滨州市体育中心健身馆", text(row(list, 1), R.id.textview_name));
         assertEquals(venue("2").get("address_info").getAsString(), text(row(list, 2), R.id.textview_address));
+
+        ((TextView) a.findViewById(R.id.edittext_search)).setText("室外");
+        tap(a.findViewById(R.id.textview_search));
+        waitFor(() -> list.getAdapter().getCount() == 2 + 1);
+        assertEquals("新立河室外运动场", text(row(list, 1), R.id.textview_name));
+    }
+
+    @Test
+    public void utilDatesKeepTheYearZoneAndFields() throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        DateUtil.WeekModelWithStartEnd first = DateUtil.generateWeeksOfYear(2023, false, new Date()).get(0);
+        assertEquals("2023-01-01 2023-01-07", day.format(first.start) + " " + day.format(first.end)); // a Sunday
+        Date time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").parse("2020-01-02 03:04:05.678");
+        assertEquals("2020-01-02   03:04:05", DateUtil.getDateStringFull(time));
+        for (int y : new int[]{2000, 2023, 2026}) {
+            assertEquals(DateUtil.getWeeksOfYear(y).size(), DateUtil.getWeekCountOfYear(day.parse(y + "-06-15")));
+        }
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+            assertEquals("01:02:05", DateUtil.getTime(3725000));
+            assertEquals("Asia/Shanghai", TimeZone.getDefault().getID());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void utilPixelsAndAmounts() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(10, CommontUtils.px2dip(app, CommontUtils.dip2px(app, 10)));
+        // pasting "1.5" into "12.3": a second dot is refused
+        assertEquals("", new CashierInputFilter().filter("1.5", 0, 3, new SpannedString("12.3"), 4, 4).toString());
+    }
+
+    @Test
+    public void confirmDialogClosesItselfOnlyWhileShown() {
+        ActivityController<SiteSquareSetMealOrderActivity> c = Robolectric.buildActivity(SiteSquareSetMealOrderActivity.class).setup();
+        ConfirmDialog.newInstance("确定?", null).show(c.get().getSupportFragmentManager(), "confirm");
+        shadowOf(Looper.getMainLooper()).idle();
+        c.pause().stop(); // state saved: a close now would throw
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        c.start().resume();
+        assertTrue(c.get().getSupportFragmentManager().findFragmentByTag("confirm").isAdded());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("confirm"));
+    }
+
+    @Test
+    public void gridPagerShowsOnlyTheLastDataSet() {
+        SiteSquareSetMealOrderActivity a = Robolectric.buildActivity(SiteSquareSetMealOrderActivity.class).setup().get();
+        LinearGridPager pager = new LinearGridPager(a);
+        ((ViewGroup) a.findViewById(android.R.id.content)).addView(pager);
+        pager.setActivity(a);
+        for (int n : new int[]{14, 4}) {
+            List<ModelGrid> items = new ArrayList<>();
+            for (int i = 0; i < n; i++) items.add(new ModelGrid());
+            pager.setData(items);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, ((ViewPager) pager.findViewById(R.id.gridpager_viewpager)).getAdapter().getCount());
+        assertEquals(1, ((ViewGroup) pager.findViewById(R.id.linearlayout)).getChildCount());
+        waitFor(() -> pager.findViewById(R.id.gridview) != null);
+        assertEquals(4, ((GridView) pager.findViewById(R.id.gridview)).getCount());
     }
 }

@@ -50,8 +50,8 @@ public class EquipmentDetailActivity extends BaseActivity {
     String stringId;
 
     /**
-     * The repair action reads entityEquipment, which stays null until the detail response has
-     * arrived and parsed.
+     * The repair action passes entityEquipment's id once the detail response has arrived and
+     * parsed, and the incoming stringId until then.
      */
     @OnClick({R.id.textview_repair})
     public void onClick(View view) {
@@ -60,8 +60,8 @@ public class EquipmentDetailActivity extends BaseActivity {
             case R.id.textview_repair:
                 intent = new Intent(activity, EquipmentRepairActivity.class);
                 // Passes equipment_id, not the incoming stringId, so the repair screen keys on the
-                // server's id.
-                intent.putExtra("ID", entityEquipment.equipment_id);
+                // server's id; before the detail has arrived (or when it failed) stringId is passed.
+                intent.putExtra("ID", entityEquipment != null ? entityEquipment.equipment_id : stringId);
                 break;
         }
         if (intent != null)

@@ -85,8 +85,8 @@ public class EquipmentRepairActivity extends BaseActivity {
     private static final int RequestCodeVideo = 323;
 
     /**
-     * Fixed paths: each new capture overwrites the previous file, and submission always uploads
-     * whatever is at these paths.
+     * Fixed paths: each new capture overwrites the previous file, and submission uploads whatever
+     * is at these paths; initData deletes them so a new record starts with none.
      */
     private static final String FileNamePhotoFull = Environment.getExternalStorageDirectory() + "/Full.jpg";
     private static final String FileNamePhotoDamage = Environment.getExternalStorageDirectory() + "/damage.jpg";
@@ -124,8 +124,8 @@ public class EquipmentRepairActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Photo results carry only the thumbnail bitmap in the "data" extra; that bitmap is
-            // what gets written to the file below.
-            Bitmap bitmap = data.getParcelableExtra("data");
+            // what gets written to the file below. A video result may come with no intent at all.
+            Bitmap bitmap = data == null ? null : (Bitmap) data.getParcelableExtra("data");
 
             File file = null;
             switch (requestCode) {
@@ -168,8 +168,8 @@ public class EquipmentRepairActivity extends BaseActivity {
                     }
                     break;
             }
-            // Runs for every OK result, including video, so the bitmap taken from the intent is
-            // the one written; any write error is swallowed.
+            // Runs for every OK result; for video file is null, so opening the stream throws and
+            // the empty catch skips the write. Any write error is swallowed.
             try {
                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -182,6 +182,8 @@ public class EquipmentRepairActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        // Captures left by an earlier record are not this record's evidence.
+        for (String f : new String[]{FileNamePhotoFull, FileNamePhotoDamage, FileNamePhotoPlate, FileNameVideo}) new File(f).delete();
         Intent intent = getIntent();
         if (intent != null) {
             stringId = intent.getStringExtra("ID");
@@ -211,8 +213,8 @@ public class EquipmentRepairActivity extends BaseActivity {
     }
 
     /**
-     * Fills entityEquipment, which submission needs; submitting before this returns has no record
-     * to read.
+     * Fills entityEquipment, which submission needs; submitting before this returns (or after it
+     * failed) sends nothing.
      */
     private void getDetail() {
         if (stringId == null) {
@@ -260,13 +262,14 @@ public class EquipmentRepairActivity extends BaseActivity {
             }
         }
 
-        // Files are passed by fixed path whether or not a capture happened in this session.
+        // Files are passed by fixed path; only captures made on this screen are there.
         File fileFull = new File(FileNamePhotoFull);
         File fileDamage = new File(FileNamePhotoDamage);
         File filePlate = new File(FileNamePhotoPlate);
         File fileVideo = new File(FileNameVideo);
 
         String desc = edittext_desc.getText().toString().trim();
+        if (entityEquipment == null) return;
 
         // The literal "1" and the three empty strings are sent as given; their meaning is defined
         // by SiteUtil.equipmentRepair.

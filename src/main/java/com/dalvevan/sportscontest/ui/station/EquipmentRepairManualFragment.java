@@ -76,7 +76,8 @@ public class EquipmentRepairManualFragment extends BaseFragment {
     private static final int RequestCodeVideo = 323;
     /**
      * Fixed paths on external storage: each new capture overwrites the last one, and submit
-     * uploads whatever file is at these paths.
+     * uploads whatever file is at these paths; initData deletes them so a new report starts with
+     * none.
      */
     private static final String FileNamePhotoFull = Environment.getExternalStorageDirectory() + "/Full.jpg";    //拍照文件名
     private static final String FileNamePhotoDamage = Environment.getExternalStorageDirectory() + "/damage.jpg";    //拍照文件名
@@ -162,8 +163,9 @@ public class EquipmentRepairManualFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // The camera result is expected to carry the image under the "data" extra.
-            Bitmap bitmap = (Bitmap)data.getParcelableExtra("data");
+            // The camera result is expected to carry the image under the "data" extra; a video
+            // result may come with no intent at all.
+            Bitmap bitmap = data == null ? null : (Bitmap)data.getParcelableExtra("data");
             File fileTemp = null;
             switch (requestCode) {
                 case RequestCodeFull:
@@ -240,8 +242,8 @@ public class EquipmentRepairManualFragment extends BaseFragment {
         }
 
 
-        // The files are passed whether or not they exist; they are deleted only after a ret of
-        // 200.
+        // The files are passed whether or not they exist; they are deleted after a ret of 200
+        // and when the report starts (initData).
         File fileFull = new File(FileNamePhotoFull);
         File fileDamage = new File(FileNamePhotoDamage);
         File filePlate = new File(FileNamePhotoPlate);
@@ -350,8 +352,9 @@ public class EquipmentRepairManualFragment extends BaseFragment {
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {//逆地理编码回调
-                // The full formatted address replaces the label text; rCode is not checked before
-                // reading the result.
+                // The full formatted address replaces the label text; a failed search (rCode other
+                // than 1000) leaves the label as it was.
+                if (rCode != 1000 || result == null || result.getRegeocodeAddress() == null) return;
                 String address = result.getRegeocodeAddress().getFormatAddress();
                 textview_address.setText(address);
             }
@@ -373,6 +376,8 @@ public class EquipmentRepairManualFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // Captures left by an earlier report are not this report's evidence.
+        for (String f : new String[]{FileNamePhotoFull, FileNamePhotoDamage, FileNamePhotoPlate, FileNameVideo}) new File(f).delete();
         // Type ids are 1-based positions in Constants.stringsTypeRepair, e.g. the first entry gets
         // id 1; the server receives these ids.
         list = new ArrayList<ModelRecyclerView>();
@@ -394,6 +399,31 @@ public class EquipmentRepairManualFragment extends BaseFragment {
     @Override
     protected void initOpration() {
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapview.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapview.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapview.onSaveInstanceState(outState);
+    }
+
+    // The map view made in onCreateView goes with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mapview.onDestroy();
     }
 
 

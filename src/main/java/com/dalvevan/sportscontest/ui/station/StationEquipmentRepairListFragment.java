@@ -52,7 +52,7 @@ public class StationEquipmentRepairListFragment extends BaseFragment {
 
     @Override
     protected void initOpration() {
-        // The list and adapter are set up here, and getList adds to this same list, so it must run
+        // The list and adapter are set up here, and getList refills this same list, so it must run
         // before any search.
         list= new ArrayList<ModelListView>();
 
@@ -89,9 +89,10 @@ public class StationEquipmentRepairListFragment extends BaseFragment {
                         if (null != userJson) {
                             if (userJson.getRet() == 200) {
                                 List<EntityEquipmentRepair> list_temp = userJson.getData();
-                                // Results are appended and the list is never cleared, so repeated
-                                // searches pile up older rows. Null items are skipped.
+                                // Each search's results replace the last one's. Null items are
+                                // skipped.
                                 if (null != list_temp) {
+                                    list.clear();
                                     for (int i = 0; i < list_temp.size(); i++) {
                                         EntityEquipmentRepair entityEquipmentRepair = list_temp.get(i);
                                         if(null!=entityEquipmentRepair){

@@ -98,6 +98,7 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
     private AMap aMap;
     private MarkerOptions markerOption;
     private Marker selectedMarker;
+    private OnMapLocationListenerWrapper wrapper;
     SiteInfo.DataBean squareCurrent;
 
     private String mParam;
@@ -160,7 +161,7 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
         showLocationSelf();
         //用于定位当前位置
 
-        OnMapLocationListenerWrapper wrapper = new OnMapLocationListenerWrapper();
+        wrapper = new OnMapLocationListenerWrapper();
         // 600000 ms is ten minutes between location callbacks.
         wrapper.timeInterval = 600000;
         wrapper.onMapLocationListener = new OnMapLocationListener() {
@@ -172,8 +173,7 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
                 aMap.moveCamera(cameraUpdate);
             }
         };
-        // The listener is registered on the application-wide instance and is never removed in this
-        // class, so it outlives the fragment.
+        // The listener is registered on the application-wide instance; onDestroy removes it.
         ApplicationContext.getInstance().addMapLocationListener(wrapper);
     }
 
@@ -213,6 +213,7 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ApplicationContext.getInstance().removeMapLocationListener(wrapper);
         mapview.onDestroy();
     }
     /**

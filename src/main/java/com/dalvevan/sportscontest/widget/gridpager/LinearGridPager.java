@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.AttributeSet;
@@ -118,6 +119,14 @@ public class LinearGridPager extends LinearLayout {
      */
     public void setData(List<ModelGrid> data) {
         this.data = data;
+        // A new call replaces the pages and labels of the last one; its page fragments leave the
+        // fragment manager, or the new adapter would find and show them again.
+        dataWrapper.clear();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : list) transaction.remove(fragment);
+        transaction.commitNowAllowingStateLoss();
+        list.clear();
+        linearlayout.removeAllViews();
         //获得集合数据分组
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
@@ -137,8 +146,7 @@ public class LinearGridPager extends LinearLayout {
             if (modelWrapper != null) {
                 dataWrapper.add(modelWrapper);
             }
-            // modelWrapper is reset so a later call starts a new page. dataWrapper and list are
-            // not cleared, so repeated calls append pages.
+            // modelWrapper is reset so a later call starts a new page.
             modelWrapper = null;
         }
         // With null data no pages are built, but the adapter is still set.
