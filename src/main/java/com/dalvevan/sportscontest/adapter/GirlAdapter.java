@@ -20,15 +20,18 @@ import com.dalvevan.sportscontest.util.ImageLoader;
 import com.dalvevan.sportscontest.widget.CircleImageView;
 import com.dalvevan.sportscontest.widget.ScaleImageView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * Adapter for the girl feed items. The like state and count fields are shared by every row of this
- * adapter, not kept per item.
+ * Adapter for the girl feed items. The like state is kept per item (the ids of the liked posts);
+ * the count field is shared by every row of this adapter.
  */
 public class GirlAdapter extends BaseQuickAdapter<AttentionData, BaseViewHolder> {
     TextView dzNum;
     private String qz_id;
     private Integer give_like_num;
-    private boolean is_give_like = false;
+    private Set<String> is_give_like = new HashSet<>();
 
 
     public GirlAdapter() {
@@ -68,10 +71,8 @@ public class GirlAdapter extends BaseQuickAdapter<AttentionData, BaseViewHolder>
             public void onClick(View view) {
                 TextView dzNum = helper.getView(R.id.dzNum);
                 System.err.println(is_give_like);
-                // The action sent is "qxdz" when the shared flag says liked and "dz" otherwise.
-                // Because the flag is adapter-wide, one row's toggle changes what the next row
-                // sends.
-                MatchServices.giveLikeCircle(ApplicationContext.uid, "qzid", item.getId(), "250001", is_give_like == true ? "qxdz" : "dz", new MatchServices.onNetListener() {
+                // The action sent is "qxdz" when this row's post is liked and "dz" otherwise.
+                MatchServices.giveLikeCircle(ApplicationContext.uid, "qzid", item.getId(), "250001", is_give_like.contains(item.getId()) ? "qxdz" : "dz", new MatchServices.onNetListener() {
                     @Override
                     public void onFailed(String errorMessage) {
                         Toast.makeText(ApplicationContext.getInstance(),errorMessage,Toast.LENGTH_SHORT).show();
@@ -86,14 +87,14 @@ public class GirlAdapter extends BaseQuickAdapter<AttentionData, BaseViewHolder>
                                 // than the displayed one. With a count of "5", the view shows 6
                                 // after a like and 5 after an unlike. A count that is not a number
                                 // makes parseInt throw.
-                                if (is_give_like == true) {
+                                if (is_give_like.contains(item.getId())) {
                                     give_like_num = Integer.parseInt(item.getDzNum());
-                                    is_give_like = false;
+                                    is_give_like.remove(item.getId());
                                     give_like_btn.setImageResource(R.mipmap.dianzan);
 
                                 } else {
                                     give_like_num = Integer.parseInt(item.getDzNum());
-                                    is_give_like = true;
+                                    is_give_like.add(item.getId());
                                     give_like_num++;
                                     give_like_btn.setImageResource(R.mipmap.dianzan1);
                                 }

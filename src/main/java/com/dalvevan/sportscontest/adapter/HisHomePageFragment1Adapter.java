@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.model.CircleCommentData;
 import com.dalvevan.sportscontest.util.Glided;
@@ -64,11 +65,15 @@ public class HisHomePageFragment1Adapter extends android.widget.BaseAdapter {
         // A recycled view carries its holder in its tag, so the lookups by id run once per
         // inflated view.
         item = (ViewHolderInfor) convertView.getTag();
-        // With no user info, the nickname and avatar are left untouched. A recycled row may then
-        // keep the previous comment's user.
+        // With no user info, the nickname is cleared and the avatar shows the no-user image, so a
+        // recycled row does not keep the previous comment's user.
         if (mData.get(i).getUserinfo() != null) {
             item.comment_nickname.setText("" + mData.get(i).getUserinfo().getNickname());
             Glided.MakeRImage(context, mData.get(i).getUserinfo().getHeadimgurl(), item.head_url1);
+        } else {
+            item.comment_nickname.setText("");
+            Glide.clear(item.head_url1);
+            item.head_url1.setImageResource(R.mipmap.user_image);
         }
         // Concatenating with "" turns a null value into the text "null" instead of throwing.
         item.comment_addtime.setText("" + mData.get(i).getAddtime2());

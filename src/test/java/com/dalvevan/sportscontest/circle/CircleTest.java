@@ -15,7 +15,9 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
@@ -25,8 +27,11 @@ import android.widget.TextView;
 
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.adapter.GirlAdapter;
+import com.dalvevan.sportscontest.adapter.HisHomePageFragmentAdapter;
+import com.dalvevan.sportscontest.model.CircleCommentData;
 import com.dalvevan.sportscontest.ServerTestBase;
 import com.dalvevan.sportscontest.net.DataAttentionService;
+import com.dalvevan.sportscontest.stub.CircleRoutes;
 import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.MainActivity;
 import com.dalvevan.sportscontest.ui.info.CircleAddActivity;
@@ -98,6 +103,10 @@ public class CircleTest extends ServerTestBase {
         waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) found[0] = f;
+                if (!(f instanceof InfoFragment) || f.getChildFragmentManager().getFragments() == null) continue;
+                for (Fragment c : f.getChildFragmentManager().getFragments()) { // the 圈子 tab's pages
+                    if (type.isInstance(c) && c.getView() != null) found[0] = c;
+                }
             }
             return found[0] != null;
         });
@@ -177,20 +186,23 @@ public class CircleTest extends ServerTestBase {
         assertFalse(list.mFooterView.hasOnClickListeners());
     }
 
-    @Test
-    public void j27FollowedFeedMeasuresImagesAndTogglesLikes() {
-        MainActivity main = circleTab();
-        text(fragment(main, InfoFragment.class).getView(), "关注").performClick();
+    /** Android's part for the service the 关注 feed starts: the intent crosses a Parcel to the service, which handles it on its own thread. */
+    private static void runService() {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
-
-        // Android's part: the intent crosses a Parcel to the service, which handles it on its own thread.
         Parcel parcel = Parcel.obtain();
         started[0].writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Intent delivered = Intent.CREATOR.createFromParcel(parcel);
         delivered.setExtrasClassLoader(DataAttentionService.class.getClassLoader());
         Robolectric.buildIntentService(DataAttentionService.class, delivered).create().get().onStartCommand(delivered, 0, 1);
+    }
+
+    @Test
+    public void j27FollowedFeedMeasuresImagesAndTogglesLikes() {
+        MainActivity main = circleTab();
+        text(fragment(main, InfoFragment.class).getView(), "关注").performClick();
+        runService();
 
         RecyclerView grid = fragment(main, CircleConcernListFragment.class).getView().findViewById(R.id.type_item_recyclerview);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0 && grid.getChildCount() > 0);
@@ -210,9 +222,100 @@ public class CircleTest extends ServerTestBase {
         like.performClick();
         waitFor(() -> liked(title) && shown(cell, R.id.dzNum).equals(String.valueOf(before + 1)));
         assertEquals(R.mipmap.dianzan1, shadowOf(like.getDrawable()).getCreatedFromResId());
+        // another post keeps its own state: its first tap likes it too, the second takes that back
+        String otherTitle = shown(grid.getChildAt(1), R.id.tv_hot);
+        ImageView otherLike = grid.getChildAt(1).findViewById(R.id.give_like_btn);
+        otherLike.performClick();
+        waitFor(() -> liked(otherTitle) && shadowOf(otherLike.getDrawable()).getCreatedFromResId() == R.mipmap.dianzan1);
+        otherLike.performClick();
+        waitFor(() -> !liked(otherTitle) && shadowOf(otherLike.getDrawable()).getCreatedFromResId() == R.mipmap.dianzan);
         like.performClick();
         waitFor(() -> !liked(title) && shown(cell, R.id.dzNum).equals(String.valueOf(before)));
         assertEquals(R.mipmap.dianzan, shadowOf(like.getDrawable()).getCreatedFromResId());
+    }
+
+    private static SwipeRefreshLayout swipe(MainActivity main, Class<? extends Fragment> page) {
+        return (SwipeRefreshLayout) fragment(main, page).getView().findViewById(R.id.type_item_swipfreshlayout);
+    }
+
+    @Test
+    public void feedsEndTheirIndicatorsOnFailureAndAskForAFailedPageAgain() {
+        MainActivity main = circleTab();
+        XListView list = recommendList(main);
+        try {
+            StubServer.start().route("Quanzi/qz_waterfall", r -> null); // not found
+            for (Class<? extends Fragment> page : List.of(CircleListRecommendFragment.class, CircleConcernListFragment.class)) {
+                swipe(main, page).setRefreshing(true); // a pull, as the layout handles it
+                ((SwipeRefreshLayout.OnRefreshListener) fragment(main, page)).onRefresh();
+                waitForRequests();
+                assertFalse(swipe(main, page).isRefreshing());
+            }
+        } finally {
+            CircleRoutes.register(StubServer.start());
+        }
+        // the list's own pull-to-refresh header closes when the page arrives
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            list.onTouchEvent(MotionEvent.obtain(0, 0, e[0], 50, e[1], 0));
+        }
+        XListView.HeaderView header = (XListView.HeaderView) list.getAdapter().getView(0, null, list);
+        waitFor(() -> rows(list).getCount() == 10 && header.getState() == XListView.STATE_NORMAL && header.getVisibleHeight() == 0);
+
+        // a failed next page stops the footer, and the next tap asks for the same page
+        try {
+            StubServer.start().route("Quanzi/qz_waterfall", r -> null);
+            list.mFooterView.performClick();
+            waitForRequests();
+        } finally {
+            CircleRoutes.register(StubServer.start());
+        }
+        list.mFooterView.performClick();
+        waitFor(() -> rows(list).getCount() == Math.min(circle().getAsJsonArray("posts").size(), 20));
+    }
+
+    @Test
+    public void followedFeedAsksForTheNextPageAndAgainAfterAFailure() {
+        JsonArray posts = circle().getAsJsonArray("posts");
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 4; i++) { // 7 followed posts + 4 = a full page and one more
+            JsonObject p = posts.get(0).getAsJsonObject().deepCopy();
+            p.addProperty("id", String.valueOf(900 + i));
+            p.addProperty("title", "晨练打卡" + i);
+            p.addProperty("addtime", 1000 + i);
+            p.add("likes", new JsonArray());
+            posts.add(p);
+            added.add(p);
+        }
+        try {
+            MainActivity main = circleTab();
+            text(fragment(main, InfoFragment.class).getView(), "关注").performClick();
+            RecyclerView grid = fragment(main, CircleConcernListFragment.class).getView().findViewById(R.id.type_item_recyclerview);
+            grid.getLayoutParams().height = 1; // only the rows the test scrolls to are bound
+            grid.requestLayout();
+            runService();
+            waitFor(() -> grid.getAdapter().getItemCount() == 10);
+            StubServer.start().route("Quanzi/qz_waterfall", r -> null);
+            grid.scrollToPosition(9);
+            waitForRequests();
+            CircleRoutes.register(StubServer.start());
+            grid.getAdapter().notifyItemChanged(9);
+            runService();
+            waitFor(() -> grid.getAdapter().getItemCount() == 11);
+        } finally {
+            for (JsonObject p : added) posts.remove(p);
+            CircleRoutes.register(StubServer.start());
+        }
+    }
+
+    @Test
+    public void circlePagesComeBackWhenTheTabIsAttachedAgain() {
+        MainActivity main = circleTab();
+        recommendList(main);
+        InfoFragment info = fragment(main, InfoFragment.class);
+        main.getSupportFragmentManager().beginTransaction().detach(info).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(info).commitNow();
+        assertTrue(recommendList(main).isShown());
+        assertNotNull(((RecyclerView) fragment(main, CircleConcernListFragment.class).getView()
+                .findViewById(R.id.type_item_recyclerview)).getAdapter());
     }
 
     @Test
@@ -223,6 +326,11 @@ public class CircleTest extends ServerTestBase {
         assertEquals("瑜伽老师", ((TextView) detail.findViewById(R.id.nickname)).getText().toString());
         ListView commentList = (ListView) detail.findViewById(R.id.comment_list);
         waitFor(() -> commentList.getAdapter().getCount() == comments(id).size() && commentList.getChildCount() > 0);
+        // a row reused for a comment without its author's info keeps no earlier author
+        HisHomePageFragmentAdapter rows = (HisHomePageFragmentAdapter) commentList.getAdapter();
+        View reused = rows.getView(0, null, commentList);
+        ((CircleCommentData) rows.getItem(1)).setUserinfo(null);
+        assertEquals("", shown(rows.getView(1, reused, commentList), R.id.comment_nickname));
 
         // A comment is stored and listed first.
         String content = "一起加油" + System.nanoTime();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.ServerTestBase;
+import com.dalvevan.sportscontest.stub.MineRoutes;
 import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.MainActivity;
 import com.dalvevan.sportscontest.ui.info.AccountSecurityActivity;
@@ -41,6 +43,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -268,9 +271,24 @@ public class MineTest extends ServerTestBase {
         assertEquals(View.GONE, apply.findViewById(R.id.linearlayout_result).getVisibility());
 
         fillForm(apply);
+        File shared = new File(Environment.getExternalStorageDirectory(), "Full.jpg");
+        shared.delete();
+        File own = new File(apply.getFilesDir(), "Full.jpg");
+        own.delete();
+        own.mkdir(); // the photo cannot be saved there: the user is told
+        takePhoto(apply, R.id.linearlayout_card_head);
+        waitForToast("照片保存失败，请重新拍摄");
         takePhoto(apply, R.id.linearlayout_card_head);
         takePhoto(apply, R.id.linearlayout_card_back);
         assertTrue(((ImageView) apply.findViewById(R.id.imageview_full)).getDrawable() != null);
+        assertFalse(shared.exists()); // the ID photos stay in the app's own files
+        try { // no answer: the user is told
+            StubServer.start().route("Personal/apply_SportsReporter", r -> null);
+            click(apply, R.id.textview_submit);
+            waitForToast("申请提交失败");
+        } finally {
+            MineRoutes.register(StubServer.start());
+        }
         ((TextView) apply.findViewById(R.id.edittext_yzm)).setText("000000x");
         click(apply, R.id.textview_submit);
         waitForRequests(); // a wrong SMS code is refused: nothing stored, the form stays
@@ -285,6 +303,7 @@ public class MineTest extends ServerTestBase {
         assertEquals(2, stored.get("status").getAsInt());
         assertEquals("370102199001011234", stored.get("shenfenzheng").getAsString());
         assertTrue(stored.get("img_qian_bytes").getAsInt() > 0 && stored.get("img_hou_bytes").getAsInt() > 0);
+        assertFalse(new File(apply.getFilesDir(), "Full.jpg").exists() || new File(apply.getFilesDir(), "damage.jpg").exists());
         waitForText(apply.findViewById(R.id.recyclerview), "全民健身运动会开幕"); // hot news
 
         stored.addProperty("status", 1);

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.ServerTestBase;
 import com.dalvevan.sportscontest.model.ModelCarousel;
+import com.dalvevan.sportscontest.stub.NewsRoutes;
+import com.dalvevan.sportscontest.stub.Response;
 import com.dalvevan.sportscontest.stub.StubServer;
 import com.dalvevan.sportscontest.ui.IndexFragment;
 import com.dalvevan.sportscontest.ui.MainActivity;
@@ -34,6 +36,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J10 news home, J11 news detail. */
@@ -139,13 +143,51 @@ public class NewsTest extends ServerTestBase {
         waitFor(() -> ((TextView) strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textview))
                 .getCurrentTextColor() == main.getResources().getColor(R.color.main_color));
 
-        // scrolling to the end loads page 1 (the last 3); refresh starts again from page 0
+        // scrolling to the end loads page 1 (the last 3); refresh starts again from page 0 and its full page
+        // turns load-more back on
         RecyclerView first = page(main, 0);
         first.scrollBy(0, 100000);
         waitFor(() -> first.getAdapter().getItemCount() == 17);
         assertEquals("门球比赛圆满结束", texts(rows(first).get(15)).get(0));
         ((SmartRefreshLayout) first.getParent()).autoRefresh();
         waitFor(() -> first.getAdapter().getItemCount() == 14);
+        assertTrue(((SmartRefreshLayout) first.getParent()).autoLoadMore());
+        waitFor(() -> first.getAdapter().getItemCount() == 17);
+    }
+
+    @Test
+    public void failedListRequestsEndTheSpinnerAndKeepTheirPage() {
+        MainActivity main = logIn();
+        RecyclerView first = firstPage(main);
+        SmartRefreshLayout layout = (SmartRefreshLayout) first.getParent();
+        try {
+            StubServer.start().route("NewsSelect/selectCategoryNews", r -> Response.json("{\"success\":false}"));
+            assertTrue(layout.autoRefresh());
+            waitForRequests();
+            StubServer.start().route("NewsSelect/selectCategoryNews", r -> null); // not found
+            assertTrue(layout.autoLoadMore());
+            waitForRequests();
+        } finally {
+            NewsRoutes.register(StubServer.start());
+        }
+        assertEquals(14, first.getAdapter().getItemCount());
+        assertTrue(layout.autoLoadMore()); // page 1 again
+        waitFor(() -> first.getAdapter().getItemCount() == 17);
+    }
+
+    @Test
+    public void reusedDetailShowsTheCarouselArticleItIsGiven() {
+        MainActivity main = logIn();
+        RecyclerView list = firstPage(main);
+        rowTitled(list, "游泳馆暑期开放时间调整").findViewById(R.id.linearlayout_main).performClick();
+        ActivityController<NewsDetailActivity> detail =
+                Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ((ViewPager) row(list, 0).findViewById(R.id.viewPager_main)).getChildAt(0).performClick();
+        Intent carousel = shadowOf(main).getNextStartedActivity();
+        ModelCarousel item = (ModelCarousel) carousel.getSerializableExtra("Object");
+        detail.newIntent(carousel);
+        assertEquals(item.title, ((TextView) detail.get().findViewById(R.id.textview_title)).getText().toString());
+        assertEquals(item.author, ((TextView) detail.get().findViewById(R.id.textview_author)).getText().toString());
     }
 
     @Test
@@ -174,8 +216,8 @@ public class NewsTest extends ServerTestBase {
         assertEquals("游泳馆暑期开放时间调整", ((TextView) detail.findViewById(R.id.textview_title)).getText().toString());
         assertEquals(article("4").get("author").getAsString(), ((TextView) detail.findViewById(R.id.textview_author)).getText().toString());
         WebView body = (WebView) ((LinearLayout) detail.findViewById(R.id.linearlayout_page)).getChildAt(0);
-        waitFor(() -> shadowOf(body).getLastLoadData() != null);
-        assertTrue(shadowOf(body).getLastLoadData().data.contains("本次活动由市体育局主办"));
+        waitFor(() -> shadowOf(body).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("本次活动由市体育局主办"));
         assertEquals("饺子很保守", ((MyJzvdStd) detail.findViewById(R.id.videoplayer)).jzDataSource.title);
 
         List<View> rows = rows(list(detail));

@@ -87,7 +87,7 @@ public class CircleConcernListFragment extends BaseFragment implements GirlItemV
 
     private ArrayList<AttentionData> mAllList = new ArrayList<>();
     /**
-     * This runs once, from the first initData call. It must come before any event delivery,
+     * This runs once per view, from its first initData call. It must come before any event delivery,
      * because setData uses mAdapter and mSwipeRefreshLayout.
      */
     private void initView() {
@@ -164,23 +164,28 @@ public class CircleConcernListFragment extends BaseFragment implements GirlItemV
     }
 
     /**
-     * This runs on the main thread because setData touches views. Every List<AttentionData> event
-     * is appended to mAllList, even those that setData then skips for the wrong subtype.
+     * This runs on the main thread because setData touches views. setData appends to mAllList only
+     * the events it shows, so mAllList stays aligned with the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void dataEvent(List<AttentionData> list) {
-        mAllList.addAll(list);
         setData(list);
     }
 
     /**
      * This unregisters here and again in onDestroy. EventBus ignores the unregister of a
-     * subscriber that is not registered.
+     * subscriber that is not registered. A new view is set up again by initView and starts again
+     * from the first page.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        firstInitView = true;
+        isLoadMore = false;
+        PAGE_COUNT = 1;
+        mTempPageCount = 2;
+        mAllList.clear();
     }
 
     private void setData(List<AttentionData> list) {
@@ -189,6 +194,7 @@ public class CircleConcernListFragment extends BaseFragment implements GirlItemV
         if (!list.isEmpty() && !list.get(0).getSubtype().equals(mSubtype)) {
             return;
         }
+        mAllList.addAll(list);
         if (isLoadMore) {
 
             if (list.size() == 0) {
@@ -218,24 +224,24 @@ public class CircleConcernListFragment extends BaseFragment implements GirlItemV
 
     @Override
     protected void initData() {
-        // The view is set up lazily on the first data request. The one-second sleep blocks the
-        // calling thread before the first request.
+        // The view is set up lazily on the first data request of each view.
         if (firstInitView) {
             initView();
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
         }
         firstInitView = false;
         list = new ArrayList<>();
-        // No page number is sent here. The first argument is always "0", so load-more requests
-        // repeat the same query.
-        MatchServices.getAttentionImageList("0", "2", "250001", "one", new MatchServices.onNetListener() {
+        // The server counts pages from 0, PAGE_COUNT from 1.
+        MatchServices.getAttentionImageList(String.valueOf(PAGE_COUNT - 1), "2", "250001", "one", new MatchServices.onNetListener() {
             @Override
             public void onFailed(String message) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                // Stops the spinner; a failed load-more gives its page back, so the next one asks
+                // for it again.
+                mSwipeRefreshLayout.setRefreshing(false);
+                if (isLoadMore) {
+                    PAGE_COUNT = mTempPageCount - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
 
             @Override

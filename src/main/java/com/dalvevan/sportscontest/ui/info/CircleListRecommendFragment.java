@@ -117,15 +117,9 @@ public class CircleListRecommendFragment extends BaseFragment implements GirlIte
                     mRecyclerView.setPullLoadEnable(true);
                     initData();
                 }else{
-                    // On the first search the view is set up here too. The one-second sleep runs
-                    // on the click thread.
+                    // On the first search the view is set up here too.
                     if (firstInitView) {
                         initView();
-                        try {
-                            Thread.sleep(1000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
                     }
                     firstInitView = false;
 
@@ -190,14 +184,16 @@ public class CircleListRecommendFragment extends BaseFragment implements GirlIte
 
             @Override
             public void onLoadMore() {
-                // Page is increased before the request and is not rolled back when the request
-                // fails, so a failed load-more skips that page.
+                // Page is increased before the request and rolled back when the request fails,
+                // so the next load-more asks for that page again.
                 Page++;
                 //加载更多
                 MatchServices.getAttentionImageList(Page + "", "tj", "250001", "one", new MatchServices.onNetListener() {
                     @Override
                     public void onFailed(String message) {
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                        Page--;
+                        mRecyclerView.stopLoadMore();
                     }
 
                     @Override
@@ -230,16 +226,9 @@ public class CircleListRecommendFragment extends BaseFragment implements GirlIte
 
     @Override
     protected void initData() {
-        // The setup and one-second sleep run only on the first call. Later calls just request the
-        // current Page.
+        // The setup runs only on the first call. Later calls just request the current Page.
         if (firstInitView) {
             initView();
-
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
         }
         firstInitView = false;
 
@@ -249,6 +238,9 @@ public class CircleListRecommendFragment extends BaseFragment implements GirlIte
             @Override
             public void onFailed(String message) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                // Stops both refresh indicators, the swipe spinner and the list's own header.
+                mSwipeRefreshLayout.setRefreshing(false);
+                mRecyclerView.stopRefresh();
             }
 
             @Override
@@ -296,6 +288,7 @@ public class CircleListRecommendFragment extends BaseFragment implements GirlIte
             adapterCircleList.SetData(list, Page);
 
             mSwipeRefreshLayout.setRefreshing(false);
+            mRecyclerView.stopRefresh();
         }
         // Fewer than 10 items counts as the last page and turns off pull-to-load. A full page only
         // stops the load-more footer.
@@ -309,6 +302,16 @@ public class CircleListRecommendFragment extends BaseFragment implements GirlIte
     @Override
     protected void initOpration() {
 
+    }
+
+    /**
+     * A new view is set up again by initView and starts again from the first page.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        firstInitView = true;
+        Page = 0;
     }
 
     @Override

@@ -97,8 +97,8 @@ public class InfoFragment extends BaseFragment {
             }
         }
 
-        // Uses the fragment manager this fragment was attached with rather than a child manager.
-        fragmentPagerAdapterIndex = new FragmentPagerAdapterIndex(getFragmentManager(), list);
+        // The pages are nested in this fragment, so its child manager keeps them.
+        fragmentPagerAdapterIndex = new FragmentPagerAdapterIndex(getChildFragmentManager(), list);
         viewpager.setAdapter(fragmentPagerAdapterIndex);
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -183,10 +183,9 @@ public class SocialInstructorApplyActivity extends BaseActivity {
     }
 
     /**
-     * Bound ids are written as raw numbers (pinned in res/values/public.xml), while the switch below
-     * compares against R.id names, so both must refer to the same views.
+     * The six views the switch below handles.
      */
-    @OnClick({2131231358, 2131231056, 2131231055, 2131231058, R.id.linearlayout_certificate_back, 2131231382})
+    @OnClick({R.id.textview_getverify, R.id.linearlayout_card_head, R.id.linearlayout_card_back, R.id.linearlayout_certificate_head, R.id.linearlayout_certificate_back, R.id.textview_submit})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.textview_getverify:

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -152,13 +151,14 @@ public class SportReporterApplyActivity extends BaseActivity {
      */
     private static final int RequestCodeFull = 0x00df;
     /**
-     * Fixed paths on external storage, so each new capture replaces the previous file with the
-     * same name.
+     * Fixed names under getFilesDir(), where other apps cannot read the ID photos; each new
+     * capture replaces the previous file with the same name, and a submitted application removes
+     * them.
      */
-    private static final String FileNamePhotoFull = Environment.getExternalStorageDirectory() + "/Full.jpg";
+    private static final String FileNamePhotoFull = "Full.jpg";
 
     private static final int RequestCodeDamage = 0x01b1;
-    private static final String FileNamePhotoDamage = Environment.getExternalStorageDirectory() + "/damage.jpg";
+    private static final String FileNamePhotoDamage = "damage.jpg";
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -178,12 +178,12 @@ public class SportReporterApplyActivity extends BaseActivity {
             switch (requestCode) {
                 case RequestCodeFull:
                     imageview_full.setImageBitmap(bitmap);
-                    file = new File(FileNamePhotoFull);
+                    file = new File(getFilesDir(), FileNamePhotoFull);
                     break;
 
                 case RequestCodeDamage:
                     imageview_damage.setImageBitmap(bitmap);
-                    file = new File(FileNamePhotoDamage);
+                    file = new File(getFilesDir(), FileNamePhotoDamage);
                     break;
             }
 
@@ -194,6 +194,12 @@ public class SportReporterApplyActivity extends BaseActivity {
                 bos.flush();
                 bos.close();
             } catch (Exception e) {
+                // A photo that could not be saved is not uploaded: its file is removed and the
+                // user is asked to take it again.
+                if (file != null) {
+                    file.delete();
+                }
+                Toast.makeText(activity, "照片保存失败，请重新拍摄", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -383,14 +389,15 @@ public class SportReporterApplyActivity extends BaseActivity {
     private void sportReporterSocialInstructorApply() {
         // The uploaded files are whatever was last saved at these paths, which may be older
         // captures or may not exist at all.
-        File full = new File(FileNamePhotoFull);
-        File damage = new File(FileNamePhotoDamage);
+        final File full = new File(getFilesDir(), FileNamePhotoFull);
+        final File damage = new File(getFilesDir(), FileNamePhotoDamage);
 
         // Arguments go in this order: type, code, name, id number, phone, then the two photos.
         InfoUtil.sportReporterSocialInstructorApply("tyjz", edittext_yzm.getText().toString().trim(), edittext_name.getText().toString().trim(), edittext_code.getText().toString().trim(), edittext_phone.getText().toString().trim(), full, damage, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.getMessage();
+                Toast.makeText(activity, "申请提交失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -402,6 +409,8 @@ public class SportReporterApplyActivity extends BaseActivity {
                         // message.
                         if (base != null && base.getRet() == 1) {
                             Toast.makeText(activity, "申请提交成功", Toast.LENGTH_SHORT).show();
+                            full.delete();
+                            damage.delete();
 
                             // After a successful submit the status is read again, so the screen
                             // moves from the form to the pending view.

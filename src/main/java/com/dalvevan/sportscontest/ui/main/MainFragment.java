@@ -84,8 +84,8 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load-more still leaves
-                // pageNum one ahead.
+                // The page is advanced before the request; a failed load-more takes it back
+                // (onNewsListFailed).
                 pageNum++;
                 getNewsList();
 
@@ -303,6 +303,7 @@ public class MainFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int i) {
                 String m = e.getMessage();
+                onNewsListFailed();
             }
 
             @Override
@@ -326,10 +327,9 @@ public class MainFragment extends BaseFragment {
                             if(list != null){
 
                                 // Fewer than 10 items means the last page, so load-more is
-                                // switched off; refresh does not switch it back on.
-                                if(list.size() < 10){
-                                    smart_refresh_layout.setEnableLoadMore(false);
-                                }
+                                // switched off; a full page, e.g. after a refresh, switches it
+                                // back on.
+                                smart_refresh_layout.setEnableLoadMore(list.size() >= 10);
 
                                 for (int position = 0; position < list.size(); position++) {
                                     EntityNewsList news = list.get(position);
@@ -351,14 +351,29 @@ public class MainFragment extends BaseFragment {
                                 }
                                 resetData();
                             }
+                        } else {
+                            onNewsListFailed();
                         }
                     }catch (Exception ex){
-
+                        onNewsListFailed();
                     }
 
                 }
             }
         });
+    }
+
+    /**
+     * A failed or refused page ends the refresh or load-more it belongs to and keeps the list as
+     * it was; a failed load-more takes its page back, so the next one asks for it again.
+     */
+    private void onNewsListFailed(){
+        if(pageNum == 0){
+            smart_refresh_layout.finishRefresh();
+        }else{
+            pageNum--;
+            smart_refresh_layout.finishLoadMore();
+        }
     }
 
 }

@@ -168,7 +168,7 @@ public class NewsDetailActivity extends BaseActivity {
 
         if (intent != null) {
             //1.0第一步：获取传递的对象。
-            ModelRecyclerView serializable = (ModelRecyclerView) intent.getSerializableExtra("Object");
+            Object serializable = intent.getSerializableExtra("Object");
             if ((Object) serializable instanceof ModelCarousel) {
                 modelType = TypeCarousel;
                 modelCarousel = (ModelCarousel) (Object) serializable;
@@ -179,6 +179,9 @@ public class NewsDetailActivity extends BaseActivity {
                 }
                 if (modelCarousel.head != null) {
                     Picasso.with(activity).load(modelCarousel.head).centerCrop().fit().into(imageview_head);
+                }
+                if (modelCarousel.author != null) {
+                    textview_author.setText(modelCarousel.author);
                 }
                 String time = modelCarousel.releaseTime;
                 if (time != null) {
@@ -203,6 +206,9 @@ public class NewsDetailActivity extends BaseActivity {
                 if (modelBulletin.head != null) {
                     Picasso.with(activity).load(modelBulletin.head).centerCrop().fit().into(imageview_head);
                 }
+                if (modelBulletin.author != null) {
+                    textview_author.setText(modelBulletin.author);
+                }
                 String time = modelBulletin.releaseTime;
                 if (time != null) {
                     if (time.length() > 10) {
@@ -224,6 +230,9 @@ public class NewsDetailActivity extends BaseActivity {
                 if (modelNewsSingleImage.head != null) {
                     Picasso.with(activity).load(modelNewsSingleImage.head).centerCrop().fit().into(imageview_head);
                 }
+                if (modelNewsSingleImage.author != null) {
+                    textview_author.setText(modelNewsSingleImage.author);
+                }
                 String time = modelNewsSingleImage.releaseTime;
                 if (time != null) {
                     if (time.length() > 10) {
@@ -243,6 +252,9 @@ public class NewsDetailActivity extends BaseActivity {
                 }
                 if (modelNewsThreeImage.head != null) {
                     Picasso.with(activity).load(modelNewsThreeImage.head).centerCrop().fit().into(imageview_head);
+                }
+                if (modelNewsThreeImage.author != null) {
+                    textview_author.setText(modelNewsThreeImage.author);
                 }
                 String time = modelNewsThreeImage.releaseTime;
                 if (time != null) {
@@ -436,7 +448,7 @@ public class NewsDetailActivity extends BaseActivity {
                         videoplayer.setUp("http://jzvd.nathen.cn/342a5f7ef6124a4a8faf00e738b8bee4/cf6d9db0bd4d41f59d09ea0a81e918fd-5287d2089db37e62345123a1be272f8b.mp4", "饺子很保守", 0);
                         Glide.with(activity).load("http://jzvd-pic.nathen.cn/jzvd-pic/1bb2ebbe-140d-4e2e-abd2-9e7e564f71ac.png").into(videoplayer.posterImageView);
                         //网页加载
-                        webView.loadData(response, "text/html", "utf-8");
+                        webView.loadDataWithBaseURL(null, response, "text/html", "utf-8", null);
 
 
                     } catch (Exception e) {
