@@ -174,7 +174,7 @@ public class SportReporterApplyActivity extends BaseActivity {
             File file = null;
 
             // An unknown request code leaves file as null, and the write below then fails inside
-            // the empty catch.
+            // the catch.
             switch (requestCode) {
                 case RequestCodeFull:
                     imageview_full.setImageBitmap(bitmap);
