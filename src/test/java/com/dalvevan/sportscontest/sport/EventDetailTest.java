@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 event detail, J19 registration and payment, J20 group match, J21 create a team. */
+/** Event detail, registration and payment, group match, create a team. */
 public class EventDetailTest extends SportTestBase {
 
     private static final String RULES = "https://api.sportsapp.example/index.php/Znzapi/sports/rule?match_id=";

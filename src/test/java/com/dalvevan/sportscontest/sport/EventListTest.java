@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 online run / bike / skip / run-date lists, J16 publishing, J17 the 赛事 tab's competition lists. */
+/** Online run / bike / skip / run-date lists, publishing, the 赛事 tab's competition lists. */
 public class EventListTest extends SportTestBase {
 
     private static List<String> names(ListView list) {

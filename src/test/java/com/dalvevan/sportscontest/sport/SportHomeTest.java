@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 sport home (tabs, recommended events, goal dialog), J14 run tracking and its trail map. */
+/** Sport home (tabs, recommended events, goal dialog), run tracking and its trail map. */
 public class SportHomeTest extends SportTestBase {
 
     @Test
