@@ -27,11 +27,11 @@ public class EventMenuAdapter extends CommonAdapter<ApplyInfoBean.LineBean.SpceB
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(ListViewHolder helper, ApplyInfoBean.LineBean.SpceBean item,int position) {
-        ImageView ivPic = (ImageView) helper.getView(R.id.ivPic);
-        TextView tvName = (TextView) helper.getView(R.id.tvName);
-        TextView tvContent = (TextView) helper.getView(R.id.tvContent);
-        TextView tvPrice = (TextView) helper.getView(R.id.tvPrice);
-        ImageView ivCheck = (ImageView) helper.getView(R.id.ivCheck);
+        ImageView ivPic = helper.getView(R.id.ivPic);
+        TextView tvName = helper.getView(R.id.tvName);
+        TextView tvContent = helper.getView(R.id.tvContent);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
+        ImageView ivCheck = helper.getView(R.id.ivCheck);
         tvName.setText(item.getS_name());
         tvContent.setText(item.getS_prize());
         ImageLoader.loadCorner(ivPic, item.getS_photo(),5);

@@ -26,8 +26,8 @@ public class EventTypeAdapter extends CommonAdapter<ApplyInfoBean.LineBean> {
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(ListViewHolder helper, ApplyInfoBean.LineBean item,int position) {
-        TextView tvName = (TextView) helper.getView(R.id.tvName);
-        ImageView ivCheck = (ImageView) helper.getView(R.id.ivCheck);
+        TextView tvName = helper.getView(R.id.tvName);
+        ImageView ivCheck = helper.getView(R.id.ivCheck);
         tvName.setText(item.getLname() + " " + item.getLine() + "km");
         if (selectPos == position) {
             ivCheck.setImageResource(R.mipmap.icon_select);

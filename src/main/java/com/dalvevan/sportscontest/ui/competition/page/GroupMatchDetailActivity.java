@@ -119,7 +119,7 @@ public class GroupMatchDetailActivity extends BaseMvpActivity {
             public void success(String json) {
                 // The response is assumed to carry a data payload of MatchDetailResult; if the
                 // payload is absent, setUI receives null and throws.
-                MatchDetailResult data = (MatchDetailResult) GsonUtil.fromJson(json, MatchDetailResult.class).data;
+                MatchDetailResult data = GsonUtil.fromJson(json, MatchDetailResult.class).data;
                 setUI(data);
             }
 

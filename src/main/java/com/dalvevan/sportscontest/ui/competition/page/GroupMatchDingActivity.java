@@ -94,9 +94,9 @@ public class GroupMatchDingActivity extends BaseMvpActivity {
         HttpUtil.httpPost(Urls.team_rank_list, params, new HttpUtil.CallBack() {
             @Override
             public void success(String json) {
-                // The data payload is cast to TeamRankResult; a null or empty payload leaves the
+                // The data payload is a TeamRankResult; a null or empty payload leaves the
                 // calendar as it is.
-                TeamRankResult data = (TeamRankResult) GsonUtil.fromJson(json, TeamRankResult.class).data;
+                TeamRankResult data = GsonUtil.fromJson(json, TeamRankResult.class).data;
                 if (data != null && data.getRanking() != null) setUI(data);
             }
 

@@ -118,7 +118,7 @@ public class OnlineRunActivity extends BaseMvpActivity {
             public void success(String result) {
                 // A missing or unparsable "data" payload leaves the field null. The method then
                 // returns early and every section keeps its layout default.
-                OnlineRunActivity.this.data = (EventDataBean) GsonUtil.fromJson(result, EventDataBean.class).data;
+                OnlineRunActivity.this.data = GsonUtil.fromJson(result, EventDataBean.class).data;
                 if (OnlineRunActivity.this.data == null) {
                     return;
                 }

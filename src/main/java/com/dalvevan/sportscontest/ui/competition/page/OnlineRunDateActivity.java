@@ -97,7 +97,7 @@ public class OnlineRunDateActivity extends BaseMvpActivity {
         HttpUtil.httpPost(Urls.event_list, params, new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
-                OnlineRunDateActivity.this.data = (EventDataBean) GsonUtil.fromJson(result, EventDataBean.class).data;
+                OnlineRunDateActivity.this.data = GsonUtil.fromJson(result, EventDataBean.class).data;
                 if (OnlineRunDateActivity.this.data == null) {
                     return;
                 }
