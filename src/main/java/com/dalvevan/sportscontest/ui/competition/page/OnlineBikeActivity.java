@@ -16,7 +16,6 @@ import com.dalvevan.sportscontest.http.GsonUtil;
 import com.dalvevan.sportscontest.http.HttpUtil;
 import com.dalvevan.sportscontest.http.ImageLoader;
 import com.dalvevan.sportscontest.ui.competition.adapter.OnlineBikeAdapter;
-import com.dalvevan.sportscontest.ui.competition.bean.EventBean;
 import com.dalvevan.sportscontest.ui.competition.bean.EventDataBean;
 import com.dalvevan.sportscontest.ui.competition.http.Urls;
 import com.dalvevan.sportscontest.widget.MyListView;
@@ -60,19 +59,19 @@ public class OnlineBikeActivity extends BaseMvpActivity {
             Intent intent = new Intent(OnlineBikeActivity.this, CompetitionDetailActivity.class);
             // The position indexes data2 directly, so the adapter must have been built from that
             // same list.
-            intent.putExtra("data", ((EventBean) data.getData2().get(position)).getMatch_id());
+            intent.putExtra("data", data.getData2().get(position).getMatch_id());
             intent.putExtra("from", 1);
-            intent.putExtra("sign_up", ((EventBean) data.getData2().get(position)).getSign_up());
+            intent.putExtra("sign_up", data.getData2().get(position).getSign_up());
             startActivity(intent);
         });
         lvJoin.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = new Intent(OnlineBikeActivity.this, CompetitionDetailActivity.class);
-            intent.putExtra("data", ((EventBean) data.getData1().get(position)).getMatch_id());
+            intent.putExtra("data", data.getData1().get(position).getMatch_id());
             startActivity(intent);
         });
         lvNew.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = new Intent(OnlineBikeActivity.this, CompetitionDetailActivity.class);
-            intent.putExtra("data", ((EventBean) data.getData3().get(position)).getMatch_id());
+            intent.putExtra("data", data.getData3().get(position).getMatch_id());
             startActivity(intent);
         });
     }
@@ -124,9 +123,9 @@ public class OnlineBikeActivity extends BaseMvpActivity {
             }
 
             @Override
-            public void failure(String f, String b) {
+            public void failure(String code, String msg) {
                 // Failures are only logged; the screen keeps its initial state.
-                LogUtils.d(f);
+                LogUtils.d(code);
             }
         });
     }
