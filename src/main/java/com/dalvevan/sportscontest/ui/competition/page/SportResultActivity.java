@@ -3,6 +3,7 @@ package com.dalvevan.sportscontest.ui.competition.page;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -146,12 +147,12 @@ public class SportResultActivity extends BaseActivity {
         // If the chart already holds a dataset, its values are replaced in place. Otherwise a new
         // dataset is built.
         if (linechart.getData() != null &&
-                ((LineData) linechart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) linechart.getData()).getDataSetByIndex(0);
+                linechart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) linechart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.notifyDataSetChanged();
 
-            ((LineData) linechart.getData()).notifyDataChanged();
+            linechart.getData().notifyDataChanged();
             linechart.notifyDataSetChanged();
 
         } else {
@@ -180,14 +181,12 @@ public class SportResultActivity extends BaseActivity {
 
                     // The fill reaches down to the axis minimum (-50), not to zero, so negative
                     // points are shaded as well.
-                    float fillMin = linechart.getAxisLeft().getAxisMinimum();
-
-                    return fillMin;
+                    return linechart.getAxisLeft().getAxisMinimum();
                 }
             });
             // A drawable fill is used only on API 18 and above; older devices get a plain black
             // fill.
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 
                 Drawable drawable = ContextCompat.getDrawable(this, R.color.main_color);
                 temSet.setFillDrawable(drawable);
