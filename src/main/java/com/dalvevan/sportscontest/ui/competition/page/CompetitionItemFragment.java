@@ -112,9 +112,8 @@ public class CompetitionItemFragment extends BaseFragment {
             public void success(String str) {
 
                 // The parsed wrapper's inner data field holds the four lists.
-                SportDataBean dataBottle = GsonUtil.fromJson(str, SportDataBean.class).data;
-                dataBean = dataBottle;
-                setUI(dataBottle);
+                dataBean = GsonUtil.fromJson(str, SportDataBean.class).data;
+                setUI(dataBean);
 
             }
 
