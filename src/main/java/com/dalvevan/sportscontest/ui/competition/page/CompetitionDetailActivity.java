@@ -137,7 +137,7 @@ public class CompetitionDetailActivity extends BaseMvpActivity {
             public void success(String json) {
                 // The detail payload is parsed from json's data field; a malformed reply would
                 // fail here before setUI() runs.
-                MatchDetailResult item = (MatchDetailResult) GsonUtil.fromJson(json, MatchDetailResult.class).data;
+                MatchDetailResult item = GsonUtil.fromJson(json, MatchDetailResult.class).data;
                 setUI(item);
             }
 
@@ -334,10 +334,10 @@ public class CompetitionDetailActivity extends BaseMvpActivity {
      * Replaces the schedule items in place, keeping the same list the adapter already holds, and
      * then reveals the section.
      */
-    private void showDateLayout(List<Map<String, String>> clocksBeartList) {
+    private void showDateLayout(List<Map<String, String>> clockList) {
         calenderData.clear();
         llSport.setVisibility(View.VISIBLE);
-        calenderData.addAll(clocksBeartList);
+        calenderData.addAll(clockList);
         calenderAdapter.notifyDataSetChanged();
     }
 
