@@ -57,22 +57,22 @@ public class CompetitionFragment extends BaseFragment {
     }
 
     private void initViewPager() {
-        List<String> tiltles = new ArrayList<>();
-        tiltles.add("我参与的");
-        tiltles.add("报名中");
-        tiltles.add("进行中");
-        tiltles.add("已结束");
+        List<String> titles = new ArrayList<>();
+        titles.add("我参与的");
+        titles.add("报名中");
+        titles.add("进行中");
+        titles.add("已结束");
 
         List<Fragment> fragments = new ArrayList<>();
         // The page index equals the position of the title, so reordering the titles also changes
         // which page each tab loads.
-        for (int i = 0; i < tiltles.size(); i++) {
+        for (int i = 0; i < titles.size(); i++) {
             Bundle bundle = new Bundle();
             bundle.putInt(AppString.PAGE_ID, i);
             fragments.add(CompetitionItemFragment.newInstance(bundle));
         }
         // Child fragment manager ties the tab fragments to this fragment's lifecycle.
-        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, tiltles);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
         slidingTab.setViewPager(viewPager);
     }

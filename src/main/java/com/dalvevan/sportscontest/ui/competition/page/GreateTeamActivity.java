@@ -59,9 +59,9 @@ public class GreateTeamActivity extends BaseMvpActivity {
     protected void initView() {
         // Arrays.asList gives a fixed size list; the adapter cannot add or remove items.
         sizeData = Arrays.asList("3km", "5km", "10km", "20km");
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
-        gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rlvLine.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rlvLine.setLayoutManager(layoutManager);
         sizeAdapter = new EventApplySizeAdapter(this, R.layout.item_event_apply_size, sizeData);
         rlvLine.setAdapter(sizeAdapter);
         // Defaults to the first distance so a team can be created without picking one.
