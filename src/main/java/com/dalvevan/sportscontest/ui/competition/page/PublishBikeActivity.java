@@ -107,8 +107,8 @@ public class PublishBikeActivity extends BaseMvpActivity {
         HttpUtil.httpPost(Urls.event_publish_info, p, new HttpUtil.CallBack() {
             @Override
             public void success(String data) {
-                PublishInfoBean d = GsonUtil.fromJson(data, PublishInfoBean.class).data;
-                cycleData = d.getCycle();
+                PublishInfoBean info = GsonUtil.fromJson(data, PublishInfoBean.class).data;
+                cycleData = info.getCycle();
                 mCurrentCycle = cycleData.get(0);
                 tvCycle.setRightTv(mCurrentCycle.getTime() + "天");
                 mCount = 1;
@@ -233,8 +233,8 @@ public class PublishBikeActivity extends BaseMvpActivity {
         HttpUtil.httpPost(Urls.event_publish, p, new HttpUtil.CallBack() {
             @Override
             public void success(String data) {
-                BaseEntity bd = GsonUtil.parseJson(data, BaseEntity.class);
-                showToast(bd.getMsg());
+                BaseEntity result = GsonUtil.parseJson(data, BaseEntity.class);
+                showToast(result.getMsg());
                 finish();
             }
 

@@ -64,7 +64,7 @@ public class PublishRunDateActivity extends BaseMvpActivity {
     private List<PublishInfoBean.CycleBean> cycleData;
     private List<PublishInfoBean.LineBean> lineData;
     private PublishInfoBean.CycleBean mCurrentCycle;
-    private String mSelectDiatance;
+    private String mSelectDistance;
     /**
      * The count is 1-based. It becomes 1 once the options load and on each cycle change, and pos + 1
      * after each selection.
@@ -98,9 +98,9 @@ public class PublishRunDateActivity extends BaseMvpActivity {
             public void success(String data) {
                 // Assumes the cycle and line lists are non-empty. get(0) throws on an empty list,
                 // and null lists throw on access.
-                PublishInfoBean d = GsonUtil.fromJson(data, PublishInfoBean.class).data;
-                cycleData = d.getCycle();
-                lineData = d.getLc();
+                PublishInfoBean info = GsonUtil.fromJson(data, PublishInfoBean.class).data;
+                cycleData = info.getCycle();
+                lineData = info.getLc();
                 // These defaults mirror the first entry of each list, so the form shows valid
                 // values before the user picks anything.
                 mCurrentCycle = cycleData.get(0);
@@ -109,8 +109,8 @@ public class PublishRunDateActivity extends BaseMvpActivity {
                 // because every cycle offers at least one count.
                 mCount = 1;
                 tvCount.setRightTv("1次");
-                mSelectDiatance = lineData.get(0).getLic();
-                tvDistance.setRightTv(mSelectDiatance + "公里");
+                mSelectDistance = lineData.get(0).getLic();
+                tvDistance.setRightTv(mSelectDistance + "公里");
             }
 
             @Override
@@ -133,43 +133,43 @@ public class PublishRunDateActivity extends BaseMvpActivity {
                 // The option lists stay null until getInfoData succeeds, so taps before then are
                 // ignored.
                 if (cycleData == null) return;
-                ArrayList<String> list1 = new ArrayList<>();
+                ArrayList<String> cycleLabels = new ArrayList<>();
                 for (PublishInfoBean.CycleBean bean : cycleData) {
-                    list1.add(bean.getTime() + "天");
+                    cycleLabels.add(bean.getTime() + "天");
                 }
-                Intent intent = new Intent(getApplicationContext(), SelectActivity.class);
-                intent.putExtra("data", list1);
-                startActivityForResult(intent, 1);
+                Intent cycleIntent = new Intent(getApplicationContext(), SelectActivity.class);
+                cycleIntent.putExtra("data", cycleLabels);
+                startActivityForResult(cycleIntent, 1);
                 break;
             case R.id.tvCount:
                 if (mCurrentCycle == null) return;
-                ArrayList<String> list2 = new ArrayList<>();
+                ArrayList<String> countLabels = new ArrayList<>();
                 // Offers counts 1 through the cycle's day count. A cycle of 7 days gives "1次"
                 // through "7次".
                 for (int i = 1; i <= mCurrentCycle.getTime(); i++) {
-                    list2.add(i + "次");
+                    countLabels.add(i + "次");
                 }
-                Intent intent2 = new Intent(getApplicationContext(), SelectActivity.class);
-                intent2.putExtra("data", list2);
-                startActivityForResult(intent2, 3);
+                Intent countIntent = new Intent(getApplicationContext(), SelectActivity.class);
+                countIntent.putExtra("data", countLabels);
+                startActivityForResult(countIntent, 3);
                 break;
             case R.id.tvDistance:
                 if (lineData == null) return;
-                ArrayList<String> list3 = new ArrayList<>();
+                ArrayList<String> distanceLabels = new ArrayList<>();
                 for (PublishInfoBean.LineBean bean : lineData) {
-                    list3.add(bean.getLic() + "公里");
+                    distanceLabels.add(bean.getLic() + "公里");
                 }
-                Intent intent3 = new Intent(getApplicationContext(), SelectActivity.class);
-                intent3.putExtra("data", list3);
-                startActivityForResult(intent3,4);
+                Intent distanceIntent = new Intent(getApplicationContext(), SelectActivity.class);
+                distanceIntent.putExtra("data", distanceLabels);
+                startActivityForResult(distanceIntent,4);
                 break;
             case R.id.tvPrivacySelect:
-                ArrayList<String> list = new ArrayList<>();
-                list.add("私密");
-                list.add("公开");
-                Intent intent1 = new Intent(getApplicationContext(), SelectActivity.class);
-                intent1.putExtra("data", list);
-                startActivityForResult(intent1, 2);
+                ArrayList<String> privacyLabels = new ArrayList<>();
+                privacyLabels.add("私密");
+                privacyLabels.add("公开");
+                Intent privacyIntent = new Intent(getApplicationContext(), SelectActivity.class);
+                privacyIntent.putExtra("data", privacyLabels);
+                startActivityForResult(privacyIntent, 2);
                 break;
         }
     }
@@ -182,8 +182,8 @@ public class PublishRunDateActivity extends BaseMvpActivity {
             showToast("请设置跑班名称");
             return;
         }
-        String m = tvMember.getRightTv();
-        if (TextUtils.isEmpty(m)) {
+        String member = tvMember.getRightTv();
+        if (TextUtils.isEmpty(member)) {
             showToast("请设置赛事人数");
             return;
         }
@@ -202,11 +202,11 @@ public class PublishRunDateActivity extends BaseMvpActivity {
         Map<String, String> p = HttpUtil.getParams();
         p.put("r_postcode", "256500");
         p.put("match_name", name);
-        p.put("match_number", m);
+        p.put("match_number", member);
         p.put("sign_start", applyStartTime);
         p.put("uid", ApplicationContext.uid);
-        // mSelectDiatance and mCurrentCycle are null if the info request has not succeeded.
-        p.put("line", mSelectDiatance);
+        // mSelectDistance and mCurrentCycle are null if the info request has not succeeded.
+        p.put("line", mSelectDistance);
         if (mCurrentCycle != null) {
             p.put("cycle", String.valueOf(mCurrentCycle.getTime()));
             p.put("clock", String.valueOf(mCount));
@@ -221,8 +221,8 @@ public class PublishRunDateActivity extends BaseMvpActivity {
         HttpUtil.httpPost(Urls.event_publish, p, new HttpUtil.CallBack() {
             @Override
             public void success(String data) {
-                BaseEntity bd = GsonUtil.parseJson(data, BaseEntity.class);
-                showToast(bd.getMsg());
+                BaseEntity result = GsonUtil.parseJson(data, BaseEntity.class);
+                showToast(result.getMsg());
                 finish();
             }
 
@@ -286,8 +286,8 @@ public class PublishRunDateActivity extends BaseMvpActivity {
                 break;
             case 4:
                 if (pos != -1) {
-                    mSelectDiatance = lineData.get(pos).getLic();
-                    tvDistance.setRightTv(mSelectDiatance + "公里");
+                    mSelectDistance = lineData.get(pos).getLic();
+                    tvDistance.setRightTv(mSelectDistance + "公里");
                 }
                 break;
         }

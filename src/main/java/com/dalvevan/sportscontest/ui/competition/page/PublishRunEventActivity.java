@@ -149,7 +149,7 @@ public class PublishRunEventActivity extends BaseMvpActivity {
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     startPermission(Manifest.permission.READ_EXTERNAL_STORAGE, 2);
                 } else {
-                    openGallay();
+                    openGallery();
                 }
                 break;
             }
@@ -228,8 +228,8 @@ public class PublishRunEventActivity extends BaseMvpActivity {
         HttpUtil.httpPost(Urls.event_publish, param, new HttpUtil.CallBack() {
             @Override
             public void success(String response) {
-                BaseEntity bd = GsonUtil.parseJson(response, BaseEntity.class);
-                showToast(bd.getMsg());
+                BaseEntity result = GsonUtil.parseJson(response, BaseEntity.class);
+                showToast(result.getMsg());
                 finish();
             }
 
@@ -271,14 +271,14 @@ public class PublishRunEventActivity extends BaseMvpActivity {
             // The grant counts only when exactly one result came back and it is
             // PERMISSION_GRANTED.
             if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openGallay();
+                openGallery();
             } else {
                 showToast("请开启文件权限");
             }
         }
     }
 
-    private void openGallay() {
+    private void openGallery() {
 
 
     }
