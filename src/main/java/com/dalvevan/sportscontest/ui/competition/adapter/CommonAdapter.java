@@ -62,13 +62,13 @@ public abstract class CommonAdapter<T> extends BaseAdapter{
 
     public static class ListViewHolder{
         private SparseArray<View> mViews;//存储View的集合
-        private View mConverView;//getView返回的View
+        private View mConvertView;//getView返回的View
 
         private ListViewHolder(Context context, ViewGroup parent, int layoutId,
                                int position) {
             this.mViews = new SparseArray<View>();
-            mConverView = LayoutInflater.from(context).inflate(layoutId, parent,false);
-            mConverView.setTag(this);
+            mConvertView = LayoutInflater.from(context).inflate(layoutId, parent,false);
+            mConvertView.setTag(this);
         }
 
         static ListViewHolder get(Context context, View convertView,
@@ -82,14 +82,14 @@ public abstract class CommonAdapter<T> extends BaseAdapter{
         public <T extends View> T getView(int viewId) {
             View view = mViews.get(viewId);
             if (view == null) {
-                view = mConverView.findViewById(viewId);
+                view = mConvertView.findViewById(viewId);
                 mViews.put(viewId, view);
             }
             return (T) view;
         }
 
         public View getConvertView() {
-            return mConverView;
+            return mConvertView;
         }
     }
 }
