@@ -185,7 +185,7 @@ public class ApplyInfoActivity extends BaseMvpActivity {
             public void success(String s) {
                 // A server address is expected as four comma-separated parts, province, city, area
                 // and street; fewer than four parts throws ArrayIndexOutOfBoundsException.
-                ApplyInfoBean info = (ApplyInfoBean) GsonUtil.fromJson(s, ApplyInfoBean.class).data;
+                ApplyInfoBean info = GsonUtil.fromJson(s, ApplyInfoBean.class).data;
                 if (!TextUtils.isEmpty(info.getAddress())) {
                     String[] str = info.getAddress().split(",");
                     tvP.setText(str[0]);
