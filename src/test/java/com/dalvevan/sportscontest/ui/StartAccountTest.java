@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1–J6, J12: splash and consent, auto-login, login, agreements, register, password reset, in-app browser. */
+/** Splash and consent, auto-login, login, agreements, register, password reset, in-app browser. */
 public class StartAccountTest extends ServerTestBase {
 
     private static StartActivity startApp() {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 WeChat login (WeChat is not installed here), J8 binding a phone to the WeChat user. */
+/** WeChat login (WeChat is not installed here), binding a phone to the WeChat user. */
 public class WechatTest extends ServerTestBase {
 
     /** The answer WeChat hands the app after the user allowed the sign-in. */
