@@ -232,7 +232,7 @@ public class ApplicationContext extends Application {
         sharedPreferences.edit().putString("token", token).commit();
     }
 
-    public EntityUser getUser_2() {
+    public EntityUser getStoredUser() {
         EntityUser user = new EntityUser();
         if (sharedPreferences == null) {
             sharedPreferences = getSharedPreferences(App, Context.MODE_PRIVATE);

@@ -96,9 +96,9 @@ public class StartActivity extends AppCompatActivity {
     private  void startMain(){
         // Auto-login runs only when a stored user has both a non-empty username and token;
         // otherwise it goes straight to the login screen held in the intent field.
-        EntityUser user_2 = ApplicationContext.getInstance().getUser_2();
-        if(user_2 != null && !TextUtils.isEmpty(user_2.username) && !TextUtils.isEmpty(user_2.token)) {
-            ApiServices.doLogin(user_2.username, null, new ApiServices.onNetListener() {
+        EntityUser user = ApplicationContext.getInstance().getStoredUser();
+        if(user != null && !TextUtils.isEmpty(user.username) && !TextUtils.isEmpty(user.token)) {
+            ApiServices.doLogin(user.username, null, new ApiServices.onNetListener() {
                 @Override
                 public void onSuccess(@Nullable Object response) {
                     Toast.makeText(StartActivity.this,  "登录成功", Toast.LENGTH_SHORT).show();

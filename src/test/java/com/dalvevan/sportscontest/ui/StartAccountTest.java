@@ -128,7 +128,7 @@ public class StartAccountTest extends ServerTestBase {
         type(login, R.id.pass_edit, "123456");
         click(login, R.id.login_tv);
         assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
-        EntityUser stored = ApplicationContext.getInstance().getUser_2();
+        EntityUser stored = ApplicationContext.getInstance().getStoredUser();
         assertEquals("13800000000", stored.username);
         assertFalse(stored.token.isEmpty());
         // only the server's token is kept, never the password
