@@ -207,7 +207,6 @@ public class ApplicationContext extends Application {
     }
 
     public void setPrivacyRead(boolean read) {
-        token = token;
         if (sharedPreferences == null) {
             sharedPreferences = getSharedPreferences(App, Context.MODE_PRIVATE);
         }
