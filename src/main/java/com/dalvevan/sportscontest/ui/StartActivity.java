@@ -63,9 +63,9 @@ public class StartActivity extends AppCompatActivity {
         View view = View.inflate(this, R.layout.activity_start, null);
         setContentView(view);
         //渐变展示启动屏
-        Animation aa = AnimationUtils.loadAnimation(this, R.anim.start_alpha);
-        view.startAnimation(aa);
-        aa.setAnimationListener(new Animation.AnimationListener() {
+        Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.start_alpha);
+        view.startAnimation(fadeIn);
+        fadeIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -158,16 +158,16 @@ public class StartActivity extends AppCompatActivity {
                     "1.我们对您的个人信息的收集/保存/使用/对外提供/保护等规则条款，以及您的用户权利等条款; " +
                     "2. 约定我们的限制责任、免责条款; " + "3.其他以颜色或加粗进行标识的重要条款。如您对以上协议有任何疑问，可通过人工客服或发邮件至support@mail.example与我们联系。" +
                     "您点击\"同意并继续”的行为即表示您已阅读完毕并同意以上协议的全部内容。如您同意以上协议内容，请点击\"同意并继续”，开始使用我们的产品和服务!");
-            String sname_2 = "《用户协议》";
-            String sname_1 = "《隐私政策》";
+            String agreementName = "《用户协议》";
+            String policyName = "《隐私政策》";
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            String xx = "感谢您选择壁纸制作APP!我们非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读《隐私政策》和《用户协议》内的所有条款，尤其是:" +
+            String consentText = "感谢您选择壁纸制作APP!我们非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读《隐私政策》和《用户协议》内的所有条款，尤其是:" +
                     "1.我们对您的个人信息的收集/保存/使用/对外提供/保护等规则条款，以及您的用户权利等条款; " +
                     "2. 约定我们的限制责任、免责条款; " + "3.其他以颜色或加粗进行标识的重要条款。如您对以上协议有任何疑问，可通过人工客服或发邮件至support@mail.example与我们联系。" +
                     "您点击\"同意并继续”的行为即表示您已阅读完毕并同意以上协议的全部内容。如您同意以上协议内容，请点击\"同意并继续”，开始使用我们的产品和服务!";
-            builder.append(xx);
+            builder.append(consentText);
             //隐私政策
-            int index_1 = xx.indexOf(sname_1);
+            int policyStart = consentText.indexOf(policyName);
             builder.setSpan(new ClickableSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
@@ -181,9 +181,9 @@ public class StartActivity extends AppCompatActivity {
                     // The dialog stays open, so it is still there when the user comes back.
                     goUrl("https://app.example/index.php/Znzapi/Registerlogin/xieyi_html?r_postcode=256500&comefrom=" + "隐私政策");
                 }
-            }, index_1, index_1 + sname_1.length(), 0);
+            }, policyStart, policyStart + policyName.length(), 0);
             //用户协议
-            int index_2 = xx.lastIndexOf(sname_2);
+            int agreementStart = consentText.lastIndexOf(agreementName);
             builder.setSpan(new ClickableSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
@@ -196,7 +196,7 @@ public class StartActivity extends AppCompatActivity {
                 public void onClick(View widget) {
                     goUrl("https://app.example/index.php/Znzapi/Registerlogin/xieyi_html?r_postcode=256500&comefrom=" +"注册");
                 }
-            }, index_2, index_2 + sname_2.length(), 0);
+            }, agreementStart, agreementStart + agreementName.length(), 0);
 
             // Without LinkMovementMethod the ClickableSpans are drawn but do not respond to taps.
             content.setMovementMethod(LinkMovementMethod.getInstance());
