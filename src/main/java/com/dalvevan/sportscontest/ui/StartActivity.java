@@ -3,6 +3,7 @@ package com.dalvevan.sportscontest.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
@@ -136,7 +137,7 @@ public class StartActivity extends AppCompatActivity {
             window.setWindowAnimations(R.style.privacy_anim);
             // A transparent background lets the rounded layout show through instead of the default
             // dialog frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             // Assigning flags outright keeps only the dim flag and clears any other window flags.
