@@ -41,7 +41,7 @@ public class ApiServices {
             public void onResponse(String response, int id) {
                 NewsClassBean getdetail = new Gson().fromJson(response, NewsClassBean.class);
                 if (getdetail.isFlag()) {
-                    DataManager.setCommonStatus(getdetail);
+                    DataManager.setNewsClass(getdetail);
                     if (listener != null) listener.onSuccess("成功了");
                 } else {
                     if (listener != null) listener.onFailed("失败了");

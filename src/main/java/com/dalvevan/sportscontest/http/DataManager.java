@@ -14,12 +14,12 @@ public class DataManager {
     private static final String NEWSDETAILBEAN ="newsdetailbean";
 
 //保存数据的的类,将实体类转为Json存储在MMKV中，读取时再转回实体类
-    public static NewsClassBean getCommonStatus(){
+    public static NewsClassBean getNewsClass(){
         NewsClassBean  objectCommonStatus;
         try {  //将字符串转为实体类
-            String jsonCommonStatus = MMKV.defaultMMKV().getString(NEWSCLASSBEAN, "");
-            if(!TextUtils.isEmpty(jsonCommonStatus)) {
-                objectCommonStatus = new Gson().fromJson(jsonCommonStatus, new TypeToken<NewsClassBean>() {
+            String jsonNewsClass = MMKV.defaultMMKV().getString(NEWSCLASSBEAN, "");
+            if(!TextUtils.isEmpty(jsonNewsClass)) {
+                objectCommonStatus = new Gson().fromJson(jsonNewsClass, new TypeToken<NewsClassBean>() {
                 }.getType());
                 return objectCommonStatus;
             }
@@ -29,8 +29,8 @@ public class DataManager {
 
     }
 //将实体类转为字符串后存储
-    public static void setCommonStatus(NewsClassBean mCommonStatus){
-        MMKV.defaultMMKV().encode(NEWSCLASSBEAN,new Gson().toJson(mCommonStatus));
+    public static void setNewsClass(NewsClassBean newsClass){
+        MMKV.defaultMMKV().encode(NEWSCLASSBEAN,new Gson().toJson(newsClass));
     }
 
     public static NewsDetailBean getNewsDetail(){

@@ -90,16 +90,16 @@ public class IndexFragment extends BaseFragment {
         ApiServices.getNewsClass(new ApiServices.onNetListener() {
             @Override
             public void onSuccess(@Nullable Object result) {
-                Log.e("网络请求","成功"+DataManager.getCommonStatus());
+                Log.e("网络请求","成功"+DataManager.getNewsClass());
                 newsClass = new ArrayList<>();
-                for (int i = 0; i < DataManager.getCommonStatus().getData().size(); i++) {
+                for (int i = 0; i < DataManager.getNewsClass().getData().size(); i++) {
                     ModelListViewMainNav nav = new ModelListViewMainNav();
-                    nav.cafeteriaId = DataManager.getCommonStatus().getData().get(i).getCategoryId();
-                    nav.cafeteriaName = DataManager.getCommonStatus().getData().get(i).getCategoryName();
+                    nav.cafeteriaId = DataManager.getNewsClass().getData().get(i).getCategoryId();
+                    nav.cafeteriaName = DataManager.getNewsClass().getData().get(i).getCategoryName();
                     newsClass.add(nav);
                 }
 
-                int size = DataManager.getCommonStatus().getData().size();
+                int size = DataManager.getNewsClass().getData().size();
                 adapterProductType = new AdapterProductType(activity, newsClass);
                 recyclerview.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 recyclerview.setAdapter(adapterProductType);
