@@ -15,13 +15,11 @@ public class DataManager {
 
 //保存数据的的类,将实体类转为Json存储在MMKV中，读取时再转回实体类
     public static NewsClassBean getNewsClass(){
-        NewsClassBean  objectCommonStatus;
         try {  //将字符串转为实体类
             String jsonNewsClass = MMKV.defaultMMKV().getString(NEWSCLASSBEAN, "");
             if(!TextUtils.isEmpty(jsonNewsClass)) {
-                objectCommonStatus = new Gson().fromJson(jsonNewsClass, new TypeToken<NewsClassBean>() {
+                return new Gson().fromJson(jsonNewsClass, new TypeToken<NewsClassBean>() {
                 }.getType());
-                return objectCommonStatus;
             }
         }catch (JsonSyntaxException e){
         }
@@ -34,13 +32,11 @@ public class DataManager {
     }
 
     public static NewsDetailBean getNewsDetail(){
-        NewsDetailBean  objectNewsDetailBean;
         try {
             String jsonNewsDetailBean = MMKV.defaultMMKV().getString(NEWSDETAILBEAN, "");
             if(!TextUtils.isEmpty(jsonNewsDetailBean)) {
-                objectNewsDetailBean = new Gson().fromJson(jsonNewsDetailBean, new TypeToken<NewsDetailBean>() {
+                return new Gson().fromJson(jsonNewsDetailBean, new TypeToken<NewsDetailBean>() {
                 }.getType());
-                return objectNewsDetailBean;
             }
         }catch (JsonSyntaxException e){
         }
