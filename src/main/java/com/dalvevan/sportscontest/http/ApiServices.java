@@ -39,9 +39,9 @@ public class ApiServices {
 
             @Override
             public void onResponse(String response, int id) {
-                NewsClassBean getdetail = new Gson().fromJson(response, NewsClassBean.class);
-                if (getdetail.isFlag()) {
-                    DataManager.setNewsClass(getdetail);
+                NewsClassBean newsClass = new Gson().fromJson(response, NewsClassBean.class);
+                if (newsClass.isFlag()) {
+                    DataManager.setNewsClass(newsClass);
                     if (listener != null) listener.onSuccess("成功了");
                 } else {
                     if (listener != null) listener.onFailed("失败了");
@@ -65,9 +65,9 @@ public class ApiServices {
             @Override
             public void onResponse(String response, int id) {
                 Log.e("新闻详情返回数据", response + "");
-                NewsDetailBean getdetail = new Gson().fromJson(response, NewsDetailBean.class);
-                if (getdetail.isFlag()) {
-                    DataManager.setNewsDetail(getdetail);
+                NewsDetailBean newsDetail = new Gson().fromJson(response, NewsDetailBean.class);
+                if (newsDetail.isFlag()) {
+                    DataManager.setNewsDetail(newsDetail);
                     if (listener != null) listener.onSuccess(response);
                 } else {
                     if (listener != null) listener.onFailed("失败了");
