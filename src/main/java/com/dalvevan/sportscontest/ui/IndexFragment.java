@@ -105,15 +105,15 @@ public class IndexFragment extends BaseFragment {
                 recyclerview.setAdapter(adapterProductType);
                 adapterProductType.onItemClickListener = new AdapterProductType.OnItemClickListener() {
                     @Override
-                    public void onClick(View v, int postition) {
-                        viewpager.setCurrentItem(postition);
+                    public void onClick(View v, int position) {
+                        viewpager.setCurrentItem(position);
                     }
                 };
                 for (int i = 0; i < newsClass.size(); i++) {
-                    MainFragment Mainfragment = new MainFragment();
-                    Mainfragment.index = i;
-                    Mainfragment.categoryId = newsClass.get(i).cafeteriaId;
-                    list.add(Mainfragment);
+                    MainFragment mainFragment = new MainFragment();
+                    mainFragment.index = i;
+                    mainFragment.categoryId = newsClass.get(i).cafeteriaId;
+                    list.add(mainFragment);
                 }
                 fragmentPagerAdapterIndex = new FragmentPagerAdapterIndex(getChildFragmentManager(), list);
                 viewpager.setAdapter(fragmentPagerAdapterIndex);
