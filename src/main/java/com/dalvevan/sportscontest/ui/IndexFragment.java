@@ -99,7 +99,6 @@ public class IndexFragment extends BaseFragment {
                     newsClass.add(nav);
                 }
 
-                int size = DataManager.getNewsClass().getData().size();
                 adapterProductType = new AdapterProductType(activity, newsClass);
                 recyclerview.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 recyclerview.setAdapter(adapterProductType);
