@@ -61,13 +61,11 @@ public class HttpUtil {
     }
 
     public static Map<String, String> getParams() {
-        Map<String, String> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     public static Map<String,Object> getUrlParmars(){
-        Map<String,Object>params=new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     /**
