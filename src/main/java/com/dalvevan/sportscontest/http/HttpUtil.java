@@ -23,7 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Static facade over one shared MyOkHttp client with 30 second connect, read and write timeouts.
  */
 public class HttpUtil {
-    private static HttpUtil okHttputils;
+    private static HttpUtil instance;
     private static MyOkHttp mMyOkHttp;
 
     public interface CallBack {
@@ -50,14 +50,14 @@ public class HttpUtil {
     private static HttpUtil getInstance() {
         // Double-checked lazy creation; the field is not volatile, and the constructor also
         // assigns the static client before the instance is published.
-        if (okHttputils == null) {
+        if (instance == null) {
             synchronized (HttpUtil.class) {
-                if (okHttputils == null) {
-                    okHttputils = new HttpUtil();
+                if (instance == null) {
+                    instance = new HttpUtil();
                 }
             }
         }
-        return okHttputils;
+        return instance;
     }
 
     public static Map<String, String> getParams() {
