@@ -100,17 +100,17 @@ public class SiteUtil {
     }
 
     //按场地名搜索
-    public static void getEquipmentRepairList(String squareId, StringCallback callback) {
+    public static void getEquipmentRepairList(String squareName, StringCallback callback) {
         OkHttpUtils.post()
                 .url("https://api.sportsapp.example/index.php/Znzapi/square/search")
                 .addParams("r_postcode", "256500")
-                .addParams("square_name", squareId)
+                .addParams("square_name", squareName)
                 .build()
                 .execute(callback);
     }
 
     //球馆报修
-    public static void equipmentRepair(String siteId, String equipmentName, String siteName, String description, String type, String equipmentType, File arrays1, File arrays2, File arrays3, File video, String address, String area, String admin_shebei, StringCallback callback) {
+    public static void equipmentRepair(String equipmentId, String equipmentName, String siteName, String description, String type, String equipmentType, File fileFull, File fileDamage, File filePlate, File video, String longitude, String latitude, String admin_shebei, StringCallback callback) {
         PostFormBuilder builder = OkHttpUtils.post()
                 .url("https://api.sportsapp.example/index.php/Znzapi/repair/repairadd")
                 .addParams("userId", ApplicationContext.uid)
@@ -119,23 +119,23 @@ public class SiteUtil {
                 .addParams("type", type)
                 .addParams("equipment_type", equipmentType)
                 .addParams("r_postcode", "256500")
-                .addParams("longitude", address)
-                .addParams("latitude", area)
+                .addParams("longitude", longitude)
+                .addParams("latitude", latitude)
                 .addParams("admin_shebei", admin_shebei);
-        if (siteId != null) {
-            builder = builder.addParams("equipment_id", siteId);
+        if (equipmentId != null) {
+            builder = builder.addParams("equipment_id", equipmentId);
         }
         if (siteName != null) {
             builder = builder.addParams("square_name", siteName);
         }
-        if (arrays1.exists()) {
-            builder = builder.addFile("equipment_img", "f.jpg", arrays1);
+        if (fileFull.exists()) {
+            builder = builder.addFile("equipment_img", "f.jpg", fileFull);
         }
-        if (arrays2.exists()) {
-            builder = builder.addFile("equipment_img2", "d.jpg", arrays2);
+        if (fileDamage.exists()) {
+            builder = builder.addFile("equipment_img2", "d.jpg", fileDamage);
         }
-        if (arrays3.exists()) {
-            builder = builder.addFile("equipment_img3", "p.jpg", arrays3);
+        if (filePlate.exists()) {
+            builder = builder.addFile("equipment_img3", "p.jpg", filePlate);
         }
         if (video.exists()) {
             builder = builder.addFile("equipment_mp4", "v.mp4", video);
