@@ -84,9 +84,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             public void onResponse(String response, int id) {
                 if (null != response) {
                     try {
-                        EntityProtocolWrapper u = JSONHelper.fromJSONObject(response, EntityProtocolWrapper.class);
-                        if (null != u) {
-                            entityProtocol = u.getData();
+                        EntityProtocolWrapper wrapper = JSONHelper.fromJSONObject(response, EntityProtocolWrapper.class);
+                        if (null != wrapper) {
+                            entityProtocol = wrapper.getData();
                         }
                     } catch (Exception e) {
 
@@ -120,11 +120,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             public void onResponse(String response, int id) {
                 if (null != response) {
                     try {
-                        ModelBase<Integer> u = JSONHelper.fromJSONObject(response, new TypeToken<ModelBase<Integer>>() {
+                        ModelBase<Integer> result = JSONHelper.fromJSONObject(response, new TypeToken<ModelBase<Integer>>() {
                         }.getType());
-                        if (null != u) {
+                        if (null != result) {
 
-                            if (u.getRet() == 1) {
+                            if (result.getRet() == 1) {
                                 Toast.makeText(LoginActivity.this, "发送验证码成功", Toast.LENGTH_SHORT).show();
 
                             }
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 break;
             case R.id.user_forget_pass_tv:
                 intent = new Intent();
-                intent.setClass(this, ForgetPassActivity.class);;
+                intent.setClass(this, ForgetPassActivity.class);
                 startActivity(intent);
                 break;
             case R.id.text_agree:
