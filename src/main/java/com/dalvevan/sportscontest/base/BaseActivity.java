@@ -3,6 +3,7 @@ package com.dalvevan.sportscontest.base;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -76,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_base);
 		linearlayout_main= (LinearLayout) findViewById(R.id.linearlayout_main);
 		//系统状态栏修改成白底黑字（最新版本安卓手机用）
-		ScreenUtil.setStatusBarColor(activity,0xFFFFFFFF);
+		ScreenUtil.setStatusBarColor(activity,Color.WHITE);
 		ScreenUtil.setAndroidNativeLightStatusBar(activity,true);
 		ScreenUtil.setFitSystemWindow(activity, true);
 		// This later call overrides the white status bar color set above, so the final color is
