@@ -250,9 +250,9 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
     /**
      * 权限列表
      */
-    public void startPermission(String permission,int v) {
+    public void startPermission(String permission,int requestCode) {
         ActivityCompat.requestPermissions(this,
-                new String[]{permission},v);
+                new String[]{permission},requestCode);
     }
 
     public void showToast(String msg) {
