@@ -35,10 +35,10 @@ public class DataAttentionService extends IntentService {
             return;
         }
         List<AttentionData> data = intent.getParcelableArrayListExtra("data");
-        handleGirlItemData(data, intent.getStringExtra("subtype"));
+        handleAttentionData(data, intent.getStringExtra("subtype"));
     }
 
-    private void handleGirlItemData(List<AttentionData> datas, String subtype) {
+    private void handleAttentionData(List<AttentionData> datas, String subtype) {
         if (datas.size() == 0) {
             EventBus.getDefault().post("finish");
             return;
