@@ -38,8 +38,8 @@ public class HttpConstants {
     public static String AttentionImageListBySearchContent = "https://app.sportscontest.example/index.php/Znzapi/Quanzi/qz_sousuo";//动态搜索
 
 
-    public static String giveLikeCirCle = "https://app.sportscontest.example/index.php/Znzapi/Quanzi/qz_dianzan";//点赞动图接口
-    public static String getCircleDatail = "https://app.sportscontest.example/index.php/Znzapi/Quanzi/qz_details";//获取动图详情
+    public static String giveLikeCircle = "https://app.sportscontest.example/index.php/Znzapi/Quanzi/qz_dianzan";//点赞动图接口
+    public static String getCircleDetail = "https://app.sportscontest.example/index.php/Znzapi/Quanzi/qz_details";//获取动图详情
     public static String sendCircleComment = "https://app.sportscontest.example/index.php/Znzapi/Quanzi/qz_comment_add";//动图评论
     public static String CircleCommentList = "https://app.sportscontest.example/index.php/Znzapi/Quanzi/qz_details_comment";//动图评论列表
     public static String ReleaseCircle = "https://app.sportscontest.example/index.php/Znzapi/Quanzi/qz_add";//发布动态微视圈
@@ -48,8 +48,8 @@ public class HttpConstants {
 
     public static String AttentionCircleUser  = "https://app.sportscontest.example/index.php/Znzapi/Personal/yh_guanzhu";//关注or取关指定圈子
 
-    public static String WxResigterUrl = "https://app.sportscontest.example/index.php/Znzapi/Registerlogin/wx_register";//微信登陆回调接口
+    public static String WxRegisterUrl = "https://app.sportscontest.example/index.php/Znzapi/Registerlogin/wx_register";//微信登陆回调接口
 
-    public static String WxUserRegiterInfo = "https://app.sportscontest.example/index.php/Znzapi/Registerlogin/wx_register_phone";//微信用户登陆验证手机号接口
+    public static String WxUserRegisterInfo = "https://app.sportscontest.example/index.php/Znzapi/Registerlogin/wx_register_phone";//微信用户登陆验证手机号接口
 
 }

@@ -147,7 +147,7 @@ public class MatchServices {
     //点赞圈子
     public static void giveLikeCircle(String uid, String ck_type, String ck_id, String r_postcode, String qz_dzqx, @NonNull final onNetListener listener) {
         OkHttpUtils.get()
-                .url(HttpConstants.giveLikeCirCle)
+                .url(HttpConstants.giveLikeCircle)
                 .addParams("uid", uid)
                 .addParams("ck_type", ck_type)
                 .addParams("ck_id", ck_id)
@@ -182,7 +182,7 @@ public class MatchServices {
     //获取圈子详情
     public static void getCircleById(String uid, String qz_id, String r_postcode, @NonNull final onNetListener listener) {
         OkHttpUtils.get()
-                .url(HttpConstants.getCircleDatail)
+                .url(HttpConstants.getCircleDetail)
                 .addParams("qz_id", qz_id)
                 .addParams("uid", uid)
                 .addParams("r_postcode", r_postcode)
@@ -391,7 +391,7 @@ public class MatchServices {
     public static void FindWxUserInfoByCode(String code, @NonNull final onNetListener listener) {
         System.err.println("wxCode received");
         OkHttpUtils.post()
-                .url(HttpConstants.WxResigterUrl)
+                .url(HttpConstants.WxRegisterUrl)
                 .addParams("code", code)
                 .build()
                 .execute(new StringCallback() {
@@ -434,7 +434,7 @@ public class MatchServices {
                                       String pwd,
                                       @NonNull final onNetListener listener) {
         OkHttpUtils.post()
-                .url(HttpConstants.WxUserRegiterInfo)
+                .url(HttpConstants.WxUserRegisterInfo)
                 .addParams("data[openid]", openid)
                 .addParams("data[nickname]", nickname)
                 .addParams("data[sex]", sex)
