@@ -64,7 +64,7 @@ public class HttpUtil {
         return new HashMap<>();
     }
 
-    public static Map<String,Object> getUrlParmars(){
+    public static Map<String,Object> getUrlParams(){
         return new HashMap<>();
     }
 
