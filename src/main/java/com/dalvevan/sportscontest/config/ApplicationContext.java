@@ -48,7 +48,7 @@ public class ApplicationContext extends Application {
     public String token;
 
     //记录当前页面的Activity
-    private static Activity mMainActivity;
+    private static Activity currentActivity;
     public List<ModelSport> listSport = new ArrayList<>();
 
     public static int SocialInstructorResult;
@@ -265,7 +265,7 @@ public class ApplicationContext extends Application {
      * @param mActivity 当前页面的Activity
      */
     public static void setActivity(Activity mActivity) {
-        mMainActivity = mActivity;
+        currentActivity = mActivity;
     }
 
     @Override
