@@ -48,7 +48,7 @@ public class ApplicationContext extends Application {
     public String token;
 
     //记录当前页面的Activity
-    private static Activity mMainActivity;
+    private static Activity currentActivity;
     public List<ModelSport> listSport = new ArrayList<>();
 
     public static int SocialInstructorResult;
@@ -207,7 +207,6 @@ public class ApplicationContext extends Application {
     }
 
     public void setPrivacyRead(boolean read) {
-        token = token;
         if (sharedPreferences == null) {
             sharedPreferences = getSharedPreferences(App, Context.MODE_PRIVATE);
         }
@@ -232,7 +231,7 @@ public class ApplicationContext extends Application {
         sharedPreferences.edit().putString("token", token).commit();
     }
 
-    public EntityUser getUser_2() {
+    public EntityUser getStoredUser() {
         EntityUser user = new EntityUser();
         if (sharedPreferences == null) {
             sharedPreferences = getSharedPreferences(App, Context.MODE_PRIVATE);
@@ -266,7 +265,7 @@ public class ApplicationContext extends Application {
      * @param mActivity 当前页面的Activity
      */
     public static void setActivity(Activity mActivity) {
-        mMainActivity = mActivity;
+        currentActivity = mActivity;
     }
 
     @Override

@@ -14,14 +14,12 @@ public class DataManager {
     private static final String NEWSDETAILBEAN ="newsdetailbean";
 
 //保存数据的的类,将实体类转为Json存储在MMKV中，读取时再转回实体类
-    public static NewsClassBean getCommonStatus(){
-        NewsClassBean  objectCommonStatus;
+    public static NewsClassBean getNewsClass(){
         try {  //将字符串转为实体类
-            String jsonCommonStatus = MMKV.defaultMMKV().getString(NEWSCLASSBEAN, "");
-            if(!TextUtils.isEmpty(jsonCommonStatus)) {
-                objectCommonStatus = new Gson().fromJson(jsonCommonStatus, new TypeToken<NewsClassBean>() {
+            String jsonNewsClass = MMKV.defaultMMKV().getString(NEWSCLASSBEAN, "");
+            if(!TextUtils.isEmpty(jsonNewsClass)) {
+                return new Gson().fromJson(jsonNewsClass, new TypeToken<NewsClassBean>() {
                 }.getType());
-                return objectCommonStatus;
             }
         }catch (JsonSyntaxException e){
         }
@@ -29,18 +27,16 @@ public class DataManager {
 
     }
 //将实体类转为字符串后存储
-    public static void setCommonStatus(NewsClassBean mCommonStatus){
-        MMKV.defaultMMKV().encode(NEWSCLASSBEAN,new Gson().toJson(mCommonStatus));
+    public static void setNewsClass(NewsClassBean newsClass){
+        MMKV.defaultMMKV().encode(NEWSCLASSBEAN,new Gson().toJson(newsClass));
     }
 
     public static NewsDetailBean getNewsDetail(){
-        NewsDetailBean  objectNewsDetailBean;
         try {
             String jsonNewsDetailBean = MMKV.defaultMMKV().getString(NEWSDETAILBEAN, "");
             if(!TextUtils.isEmpty(jsonNewsDetailBean)) {
-                objectNewsDetailBean = new Gson().fromJson(jsonNewsDetailBean, new TypeToken<NewsDetailBean>() {
+                return new Gson().fromJson(jsonNewsDetailBean, new TypeToken<NewsDetailBean>() {
                 }.getType());
-                return objectNewsDetailBean;
             }
         }catch (JsonSyntaxException e){
         }

@@ -90,30 +90,29 @@ public class IndexFragment extends BaseFragment {
         ApiServices.getNewsClass(new ApiServices.onNetListener() {
             @Override
             public void onSuccess(@Nullable Object result) {
-                Log.e("网络请求","成功"+DataManager.getCommonStatus());
+                Log.e("网络请求","成功"+DataManager.getNewsClass());
                 newsClass = new ArrayList<>();
-                for (int i = 0; i < DataManager.getCommonStatus().getData().size(); i++) {
+                for (int i = 0; i < DataManager.getNewsClass().getData().size(); i++) {
                     ModelListViewMainNav nav = new ModelListViewMainNav();
-                    nav.cafeteriaId = DataManager.getCommonStatus().getData().get(i).getCategoryId();
-                    nav.cafeteriaName = DataManager.getCommonStatus().getData().get(i).getCategoryName();
+                    nav.cafeteriaId = DataManager.getNewsClass().getData().get(i).getCategoryId();
+                    nav.cafeteriaName = DataManager.getNewsClass().getData().get(i).getCategoryName();
                     newsClass.add(nav);
                 }
 
-                int size = DataManager.getCommonStatus().getData().size();
                 adapterProductType = new AdapterProductType(activity, newsClass);
                 recyclerview.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 recyclerview.setAdapter(adapterProductType);
                 adapterProductType.onItemClickListener = new AdapterProductType.OnItemClickListener() {
                     @Override
-                    public void onClick(View v, int postition) {
-                        viewpager.setCurrentItem(postition);
+                    public void onClick(View v, int position) {
+                        viewpager.setCurrentItem(position);
                     }
                 };
                 for (int i = 0; i < newsClass.size(); i++) {
-                    MainFragment Mainfragment = new MainFragment();
-                    Mainfragment.index = i;
-                    Mainfragment.categoryId = newsClass.get(i).cafeteriaId;
-                    list.add(Mainfragment);
+                    MainFragment mainFragment = new MainFragment();
+                    mainFragment.index = i;
+                    mainFragment.categoryId = newsClass.get(i).cafeteriaId;
+                    list.add(mainFragment);
                 }
                 fragmentPagerAdapterIndex = new FragmentPagerAdapterIndex(getChildFragmentManager(), list);
                 viewpager.setAdapter(fragmentPagerAdapterIndex);

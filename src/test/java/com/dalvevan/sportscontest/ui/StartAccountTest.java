@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1–J6, J12: splash and consent, auto-login, login, agreements, register, password reset, in-app browser. */
+/** Splash and consent, auto-login, login, agreements, register, password reset, in-app browser. */
 public class StartAccountTest extends ServerTestBase {
 
     private static StartActivity startApp() {
@@ -128,7 +128,7 @@ public class StartAccountTest extends ServerTestBase {
         type(login, R.id.pass_edit, "123456");
         click(login, R.id.login_tv);
         assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
-        EntityUser stored = ApplicationContext.getInstance().getUser_2();
+        EntityUser stored = ApplicationContext.getInstance().getStoredUser();
         assertEquals("13800000000", stored.username);
         assertFalse(stored.token.isEmpty());
         // only the server's token is kept, never the password
