@@ -59,7 +59,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27–J29: the 圈子 tab's feeds, the circle detail, posting to the circle. */
+/** The 圈子 tab's feeds, the circle detail, posting to the circle. */
 public class CircleTest extends ServerTestBase {
 
     private static JsonObject circle() {
@@ -154,7 +154,7 @@ public class CircleTest extends ServerTestBase {
     }
 
     @Test
-    public void j27RecommendFeedListsPagesAndSearches() {
+    public void recommendFeedListsPagesAndSearches() {
         MainActivity main = circleTab();
         XListView list = recommendList(main);
         JsonArray posts = circle().getAsJsonArray("posts");
@@ -203,7 +203,7 @@ public class CircleTest extends ServerTestBase {
     }
 
     @Test
-    public void j27FollowedFeedMeasuresImagesAndTogglesLikes() {
+    public void followedFeedMeasuresImagesAndTogglesLikes() {
         MainActivity main = circleTab();
         text(fragment(main, InfoFragment.class).getView(), "关注").performClick();
         runService();
@@ -323,7 +323,7 @@ public class CircleTest extends ServerTestBase {
     }
 
     @Test
-    public void j28DetailShowsPostCommentsAndToggles() {
+    public void detailShowsPostCommentsAndToggles() {
         String title = "冥想与呼吸练习";
         CircleAndCommentDetailsActivity detail = openDetail(title);
         String id = post(title).get("id").getAsString();
@@ -403,7 +403,7 @@ public class CircleTest extends ServerTestBase {
     }
 
     @Test
-    public void j29PostWithTitleAndPhotoShowsInTheFeed() throws Exception {
+    public void postWithTitleAndPhotoShowsInTheFeed() throws Exception {
         MainActivity main = circleTab();
         CircleAddActivity add = openAdd(main);
         String title = "新的动态" + System.nanoTime();

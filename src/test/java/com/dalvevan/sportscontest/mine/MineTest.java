@@ -51,7 +51,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30–J36: the 我的 page and the screens it opens. */
+/** The 我的 page and the screens it opens. */
 public class MineTest extends ServerTestBase {
 
     private static JsonObject mine() {
@@ -126,7 +126,7 @@ public class MineTest extends ServerTestBase {
     }
 
     @Test
-    public void j36MinePageShowsUserSignsInOnceAndOpensEntries() {
+    public void minePageShowsUserSignsInOnceAndOpensEntries() {
         JsonObject user = StubServer.start().user("1");
         MainActivity main = logIn();
         click(main, R.id.tab_mine);
@@ -175,7 +175,7 @@ public class MineTest extends ServerTestBase {
     }
 
     @Test
-    public void j30SettingsRowsOpenTheirScreens() {
+    public void settingsRowsOpenTheirScreens() {
         SetHelpActivity set = openRow(R.id.mine_setting);
         ListView list = (ListView) set.findViewById(R.id.listview);
         shadowOf(Looper.getMainLooper()).idle();
@@ -205,7 +205,7 @@ public class MineTest extends ServerTestBase {
     }
 
     @Test
-    public void j31MessagesListCommentAndSystemMessages() {
+    public void messagesListCommentAndSystemMessages() {
         // a comment of 骑行小王 (circle person 102) on the user's own post 雨天跑步机训练 (id 10)
         JsonArray comments = StubServer.start().data().getAsJsonObject("circle").getAsJsonArray("comments");
         JsonObject comment = new JsonObject();
@@ -232,7 +232,7 @@ public class MineTest extends ServerTestBase {
     }
 
     @Test
-    public void j32CollectionsListWhatTheUserCollected() {
+    public void collectionsListWhatTheUserCollected() {
         CollectActivity articles = openRow(R.id.mine_collect_article);
         View list = articles.findViewById(R.id.recyclerview);
         waitForText(list, "社区篮球联赛进入决赛");
@@ -253,7 +253,7 @@ public class MineTest extends ServerTestBase {
     }
 
     @Test
-    public void j33OrdersOpenWithTwoEmptyTabs() {
+    public void ordersOpenWithTwoEmptyTabs() {
         OrderListActivity orders = openRow(R.id.mine_order);
         ViewPager pager = (ViewPager) orders.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
@@ -264,7 +264,7 @@ public class MineTest extends ServerTestBase {
     }
 
     @Test
-    public void j34SportReporterApplicationGoesFromFormToItsStatus() {
+    public void sportReporterApplicationGoesFromFormToItsStatus() {
         SportReporterApplyActivity apply = openRow(R.id.mine_reporter);
         View form = apply.findViewById(R.id.linearlayout_submit);
         waitFor(() -> form.getVisibility() == View.VISIBLE);
@@ -317,7 +317,7 @@ public class MineTest extends ServerTestBase {
     }
 
     @Test
-    public void j35SocialInstructorApplicationIsPrefilledAndAllPhotosWork() {
+    public void socialInstructorApplicationIsPrefilledAndAllPhotosWork() {
         SocialInstructorApplyActivity apply = openRow(R.id.mine_instructor);
         View form = apply.findViewById(R.id.linearlayout_submit);
         waitFor(() -> form.getVisibility() == View.VISIBLE && text(apply, R.id.edittext_name).equals("王小明")

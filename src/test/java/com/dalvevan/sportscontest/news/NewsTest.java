@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 news home, J11 news detail. */
+/** The news home and the news detail. */
 public class NewsTest extends ServerTestBase {
 
     /** The visible texts under v, depth first. */
