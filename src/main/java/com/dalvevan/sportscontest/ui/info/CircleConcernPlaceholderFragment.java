@@ -20,7 +20,7 @@ import java.util.List;
  * Fragment that fills a two-column staggered grid with 10 empty ModelRecyclerViewCircleConcern
  * items. No network data is used.
  */
-public class CircleConcernListFragment2020717 extends BaseFragment {
+public class CircleConcernPlaceholderFragment extends BaseFragment {
 
 
     private static final String ARG_PARAM1 = "param1";
@@ -33,8 +33,8 @@ public class CircleConcernListFragment2020717 extends BaseFragment {
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
 
-    public static CircleConcernListFragment2020717 newInstance(String param1) {
-        CircleConcernListFragment2020717 fragment = new CircleConcernListFragment2020717();
+    public static CircleConcernPlaceholderFragment newInstance(String param1) {
+        CircleConcernPlaceholderFragment fragment = new CircleConcernPlaceholderFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         fragment.setArguments(args);

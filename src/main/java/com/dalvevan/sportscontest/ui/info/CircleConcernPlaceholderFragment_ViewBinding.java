@@ -11,13 +11,13 @@ import butterknife.internal.Utils;
 import com.dalvevan.sportscontest.R;
 
 /**
- * View binding for CircleConcernListFragment2020717; the recycler view is required.
+ * View binding for CircleConcernPlaceholderFragment; the recycler view is required.
  */
-public class CircleConcernListFragment2020717_ViewBinding implements Unbinder {
-  private CircleConcernListFragment2020717 target;
+public class CircleConcernPlaceholderFragment_ViewBinding implements Unbinder {
+  private CircleConcernPlaceholderFragment target;
 
   @UiThread
-  public CircleConcernListFragment2020717_ViewBinding(CircleConcernListFragment2020717 target, View source) {
+  public CircleConcernPlaceholderFragment_ViewBinding(CircleConcernPlaceholderFragment target, View source) {
     this.target = target;
 
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
@@ -26,7 +26,7 @@ public class CircleConcernListFragment2020717_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    CircleConcernListFragment2020717 target = this.target;
+    CircleConcernPlaceholderFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
