@@ -18,8 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Comment list adapter with the same binding as HisHomePageFragment1Adapter, plus a map from item
- * type to layout.
+ * List adapter for comment rows. SetData replaces the list reference without copying it, so later
+ * changes to that list show after the next notify.
+ * Subclasses may also map item types to layouts with addItemType.
  */
 public class HisHomePageFragmentAdapter extends android.widget.BaseAdapter {
     private Context context;
@@ -64,6 +65,8 @@ public class HisHomePageFragmentAdapter extends android.widget.BaseAdapter {
             // the holder attaches itself to the view as its tag
             new ViewHolderInfor(convertView);
         }
+        // A recycled view carries its holder in its tag, so the lookups by id run once per
+        // inflated view.
         item = (ViewHolderInfor) convertView.getTag();
         // With no user info, the nickname is cleared and the avatar shows the no-user image, so a
         // recycled row does not keep the previous comment's user.
