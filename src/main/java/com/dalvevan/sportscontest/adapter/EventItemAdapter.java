@@ -13,11 +13,11 @@ import java.util.List;
  * Binds each EventBean to item_competition_layout, the same row layout CompetitionAdapter uses,
  * but fills none of its views.
  */
-public class CircleItem1Adapter extends CommonAdapter<EventBean> {
+public class EventItemAdapter extends CommonAdapter<EventBean> {
 
     private Context mContext;
 
-    public CircleItem1Adapter(Context mContext, List<EventBean> datas) {
+    public EventItemAdapter(Context mContext, List<EventBean> datas) {
         super(mContext, R.layout.item_competition_layout, datas);
         this.mContext = mContext;
     }
