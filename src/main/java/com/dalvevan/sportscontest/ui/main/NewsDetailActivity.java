@@ -17,6 +17,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.jzvd.Jzvd;
 import com.bumptech.glide.Glide;
 import com.dalvevan.sportscontest.R;
 import com.dalvevan.sportscontest.base.BaseActivity;
@@ -169,9 +170,9 @@ public class NewsDetailActivity extends BaseActivity {
         if (intent != null) {
             //1.0第一步：获取传递的对象。
             Object serializable = intent.getSerializableExtra("Object");
-            if ((Object) serializable instanceof ModelCarousel) {
+            if (serializable instanceof ModelCarousel) {
                 modelType = TypeCarousel;
-                modelCarousel = (ModelCarousel) (Object) serializable;
+                modelCarousel = (ModelCarousel) serializable;
                 newsId = modelCarousel.newsId;
                 categoryId = modelCarousel.categoryId;
                 if (modelCarousel.title != null) {
@@ -195,9 +196,9 @@ public class NewsDetailActivity extends BaseActivity {
                 textview_praise.setText(String.valueOf(modelCarousel.likeCounts));
 
 
-            } else if ((Object) serializable instanceof ModelBulletin) {
+            } else if (serializable instanceof ModelBulletin) {
                 modelType = TypeBulletin;
-                modelBulletin = (ModelBulletin) (Object) serializable;
+                modelBulletin = (ModelBulletin) serializable;
                 newsId = modelBulletin.newsId;
                 categoryId = modelBulletin.categoryId;
                 if (modelBulletin.title != null) {
@@ -388,8 +389,8 @@ public class NewsDetailActivity extends BaseActivity {
 
 
         // The grid has 20 spans. How many spans each row takes is left to the adapter's models.
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(activity, 20, GridLayoutManager.VERTICAL, false);
-        recyclerview.setLayoutManager(staggeredGridLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 20, GridLayoutManager.VERTICAL, false);
+        recyclerview.setLayoutManager(gridLayoutManager);
         adapterRecyclerView = new AdapterRecyclerView(activity, data);
         recyclerview.setAdapter(adapterRecyclerView);
     }
@@ -445,7 +446,7 @@ public class NewsDetailActivity extends BaseActivity {
             public void onResponse(String response, int id) {
                 if (response != null) {
                     try {
-                        videoplayer.setUp("http://jzvd.nathen.cn/342a5f7ef6124a4a8faf00e738b8bee4/cf6d9db0bd4d41f59d09ea0a81e918fd-5287d2089db37e62345123a1be272f8b.mp4", "饺子很保守", 0);
+                        videoplayer.setUp("http://jzvd.nathen.cn/342a5f7ef6124a4a8faf00e738b8bee4/cf6d9db0bd4d41f59d09ea0a81e918fd-5287d2089db37e62345123a1be272f8b.mp4", "饺子很保守", Jzvd.SCREEN_NORMAL);
                         Glide.with(activity).load("http://jzvd-pic.nathen.cn/jzvd-pic/1bb2ebbe-140d-4e2e-abd2-9e7e564f71ac.png").into(videoplayer.posterImageView);
                         //网页加载
                         webView.loadDataWithBaseURL(null, response, "text/html", "utf-8", null);
