@@ -83,13 +83,13 @@ public class CircleDetailActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // The footer is put straight into state 2 and no data is loaded.
-                listview.mFooterView.setState(2);
+                // The footer is put straight into its loading state and no data is loaded.
+                listview.mFooterView.setState(XListView.STATE_LOADING);
             }
 
             @Override
             public void onLoad() {
-                listview.mFooterView.setState(2);
+                listview.mFooterView.setState(XListView.STATE_LOADING);
             }
         });
 
