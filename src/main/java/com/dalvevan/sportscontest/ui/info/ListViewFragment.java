@@ -330,7 +330,7 @@ public class ListViewFragment extends BaseFragment {
                         // Null entries are skipped; the adapter is refreshed after every item
                         // instead of once.
                         if (model != null)
-                            list.add((ModelRecyclerView) model);
+                            list.add(model);
                         adapterRecyclerView.notifyDataSetChanged();
                     }
                 }
@@ -350,7 +350,7 @@ public class ListViewFragment extends BaseFragment {
                         // Null entries are skipped and the adapter is refreshed once after the
                         // loop.
                         if (model != null)
-                            list.add((ModelRecyclerView) model);
+                            list.add(model);
                     }
                     adapterRecyclerView.notifyDataSetChanged();
                 }
