@@ -194,16 +194,16 @@ public class SocialInstructorApplyActivity extends BaseActivity {
             case R.id.linearlayout_certificate_head:
                 // The literal codes here have the same values as the RequestCode constants, so
                 // onActivityResult routes each photo to its slot.
-                CommontUtils.takePhoto(activity, 286);
+                CommontUtils.takePhoto(activity, RequestCodeCertificateHead);
                 break;
             case R.id.linearlayout_certificate_back:
-                CommontUtils.takePhoto(activity, 854);
+                CommontUtils.takePhoto(activity, RequestCodeCertificateBack);
                 break;
             case R.id.linearlayout_card_head:
-                CommontUtils.takePhoto(activity, 223);
+                CommontUtils.takePhoto(activity, RequestCodeCardHead);
                 break;
             case R.id.linearlayout_card_back:
-                CommontUtils.takePhoto(activity, 433);
+                CommontUtils.takePhoto(activity, RequestCodeCardBack);
                 break;
             case R.id.textview_submit:
                 sportReporterSocialInstructorApply();
@@ -271,7 +271,7 @@ public class SocialInstructorApplyActivity extends BaseActivity {
     private void getVerifyCode() {
         // The first argument 1 is passed through to InfoUtil unchanged; the phone text is trimmed
         // but not otherwise checked before sending.
-        InfoUtil.getPhoneVerify(1, edittext_phone.getText().toString().trim(), new com.zhy.http.okhttp.callback.StringCallback() {
+        InfoUtil.getPhoneVerify(1, edittext_phone.getText().toString().trim(), new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // Failures are silent; the user sees nothing if the code request fails.
@@ -287,7 +287,7 @@ public class SocialInstructorApplyActivity extends BaseActivity {
 
     //请求审核结果
     private void getExamineResult() {
-        InfoUtil.getExamineResult("zdy", new com.zhy.http.okhttp.callback.StringCallback() {
+        InfoUtil.getExamineResult("zdy", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.getMessage();
@@ -316,7 +316,7 @@ public class SocialInstructorApplyActivity extends BaseActivity {
 
     //获取资讯
     private void getNewsListRelation() {
-        InfoUtil.getNewsListRelationSportReporterSicialInstructorApply(new com.zhy.http.okhttp.callback.StringCallback() {
+        InfoUtil.getNewsListRelationSportReporterSicialInstructorApply(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.getMessage();
@@ -329,7 +329,7 @@ public class SocialInstructorApplyActivity extends BaseActivity {
                         EntityNewsListJson entityNewsListJson = JSONHelper.fromJSONObject(response, EntityNewsListJson.class);
                         if(entityNewsListJson != null) {
                             if(entityNewsListJson.isSuccess()) {
-                                List<EntityNewsList> entityNewsLists = (List<EntityNewsList>) entityNewsListJson.getData();
+                                List<EntityNewsList> entityNewsLists = entityNewsListJson.getData();
                                 if(entityNewsLists != null) {
                                     // Items are appended, not replaced; each call to
                                     // getNewsListRelation, such as after a new submit, adds
@@ -348,7 +348,7 @@ public class SocialInstructorApplyActivity extends BaseActivity {
     }
 
     private void getExamineData() {
-        InfoUtil.getExamineData(new com.zhy.http.okhttp.callback.StringCallback() {
+        InfoUtil.getExamineData(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.getMessage();
@@ -404,7 +404,7 @@ public class SocialInstructorApplyActivity extends BaseActivity {
         // empty values.
         InfoUtil.sportReporterSocialInstructorApply("zdy", edittext_yzm.getText().toString().trim(),
                 edittext_name.getText().toString().trim(), edittext_code.getText().toString().trim(),
-                edittext_phone.getText().toString().trim(), imageCardHead, imageCardBack, new com.zhy.http.okhttp.callback.StringCallback() {
+                edittext_phone.getText().toString().trim(), imageCardHead, imageCardBack, new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.getMessage();
