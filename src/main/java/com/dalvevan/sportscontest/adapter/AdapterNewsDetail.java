@@ -1,6 +1,7 @@
 package com.dalvevan.sportscontest.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
@@ -22,8 +23,8 @@ import java.util.List;
  * Shows news items in a list; indexSelected is stored but not used when binding rows.
  */
 public class AdapterNewsDetail extends RecyclerView.Adapter<AdapterNewsDetail.ViewHolderRecyclerView> {
-    private int colorBlack = 0xff000000;
-    private int colorRed = 0xffff0000;
+    private int colorBlack = Color.BLACK;
+    private int colorRed = Color.RED;
 
     Activity activity;
 

@@ -1,6 +1,7 @@
 package com.dalvevan.sportscontest.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -21,8 +22,8 @@ import java.util.List;
  * visible divider.
  */
 public class AdapterProductType extends RecyclerView.Adapter<AdapterProductType.ViewHolderRecyclerView> {
-    private int colorBlack = 0xff000000;
-    private int colorRed = 0xffff0000;
+    private int colorBlack = Color.BLACK;
+    private int colorRed = Color.RED;
 
     Activity activity;
 
