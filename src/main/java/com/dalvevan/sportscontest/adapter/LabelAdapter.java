@@ -28,11 +28,11 @@ public class LabelAdapter extends android.widget.BaseAdapter {
      * A flag of 0 replaces the list with the caller's list. Any other flag appends to the current
      * one, which may be the caller's list from an earlier replace.
      */
-    public void SetData(List<String> circleCommentData,int flag) {
+    public void SetData(List<String> labels,int flag) {
         if (flag==0){
-            this.mData = circleCommentData;
+            this.mData = labels;
         }else{
-            mData.addAll(circleCommentData);
+            mData.addAll(labels);
         }
         notifyDataSetChanged();
     }
