@@ -268,15 +268,15 @@ public class MainFragment extends BaseFragment {
                                 for (int position = 0; position < list.size(); position++) {
                                     EntityNewsList news = list.get(position);
                                     if(news != null){
-                                        ModelBulletin in = new ModelBulletin();
-                                        in.title = news.title;
-                                        in.newsId = news.newsId;
-                                        in.categoryId = news.categoryId;
-                                        in.head = news.head;
-                                        in.author = news.author;
-                                        in.releaseTime = news.releaseTime;
-                                        in.likeCounts = news.likeCounts;
-                                        modelBulletinWrapper.list.add(in);
+                                        ModelBulletin bulletin = new ModelBulletin();
+                                        bulletin.title = news.title;
+                                        bulletin.newsId = news.newsId;
+                                        bulletin.categoryId = news.categoryId;
+                                        bulletin.head = news.head;
+                                        bulletin.author = news.author;
+                                        bulletin.releaseTime = news.releaseTime;
+                                        bulletin.likeCounts = news.likeCounts;
+                                        modelBulletinWrapper.list.add(bulletin);
                                     }
                                 }
 
