@@ -81,7 +81,8 @@ public class NewsTest extends ServerTestBase {
     /** The 首页 pager's page (a child of IndexFragment) for category index. */
     static RecyclerView page(MainActivity main, int index) {
         for (Fragment home : main.getSupportFragmentManager().getFragments()) {
-            if (!(home instanceof IndexFragment)) continue;
+            // the pager's pages come once the categories have arrived
+            if (!(home instanceof IndexFragment) || home.getChildFragmentManager().getFragments() == null) continue;
             for (Fragment f : home.getChildFragmentManager().getFragments()) {
                 if (f instanceof MainFragment && ((MainFragment) f).index == index && f.getView() != null) {
                     return (RecyclerView) f.getView().findViewById(R.id.recyclerview);
