@@ -82,7 +82,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22–J26: venue map, venue detail, set meals, equipment and repair reports. */
+/** Venue map, venue detail, set meals, equipment and repair reports. */
 public class StationTest extends ServerTestBase {
 
     private static JsonObject station() {
@@ -142,7 +142,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j22VenueMapTypesMarkersAndPanel() {
+    public void venueMapTypesMarkersAndPanel() {
         StationFragment f = stationTab(logIn());
         AMap map = map(f);
         int venues = station().getAsJsonArray("venues").size();
@@ -171,7 +171,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j22TypeWithoutVenuesEmptiesTheMapAndSaysSo() {
+    public void typeWithoutVenuesEmptiesTheMapAndSaysSo() {
         StationFragment f = stationTab(logIn());
         AMap map = map(f);
         waitFor(() -> map.getMarkers().size() == station().getAsJsonArray("venues").size());
@@ -184,7 +184,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j22CollectFollowsTheServerAndToggles() {
+    public void collectFollowsTheServerAndToggles() {
         JsonObject saved = new JsonObject();
         saved.addProperty("uid", "1");
         saved.addProperty("sc_id", "4");
@@ -214,7 +214,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j22ALeftMapNoLongerFollowsTheLocation() {
+    public void aLeftMapNoLongerFollowsTheLocation() {
         logIn();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         AMap map = map(stationTab(c.get()));
@@ -239,7 +239,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j22CallNeedsThePermissionAndAPhone() {
+    public void callNeedsThePermissionAndAPhone() {
         MainActivity main = logIn();
         StationFragment f = stationTab(main);
         AMap map = map(f);
@@ -281,7 +281,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j23SetMealVenueShowsSetMealsAndTakesCommentsAndLikes() {
+    public void setMealVenueShowsSetMealsAndTakesCommentsAndLikes() {
         SiteInfoActivity a = openVenue("1");
         ListView meals = (ListView) a.findViewById(R.id.listview);
         RecyclerView comments = (RecyclerView) a.findViewById(R.id.recyclerviewComment);
@@ -323,7 +323,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j23EquipmentVenueListsItsEquipmentAndTheImageOpensFullScreen() {
+    public void equipmentVenueListsItsEquipmentAndTheImageOpensFullScreen() {
         SiteInfoActivity a = openVenue("2");
         ListView rows = (ListView) a.findViewById(R.id.listview);
         waitFor(() -> rows.getCount() == 1 + count("equipment", "square_id", "2"));
@@ -348,7 +348,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j24SetMealDetailAndItsOrderScreen() {
+    public void setMealDetailAndItsOrderScreen() {
         SiteInfoActivity a = openVenue("1");
         ListView meals = (ListView) a.findViewById(R.id.listview);
         waitFor(() -> meals.getCount() == 1 + count("packages", "square_id", "1"));
@@ -398,7 +398,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j25EquipmentDetailThenRepairWithPhotosAndVideo() throws Exception {
+    public void equipmentDetailThenRepairWithPhotosAndVideo() throws Exception {
         SiteInfoActivity site = openVenue("2");
         ListView rows = (ListView) site.findViewById(R.id.listview);
         waitFor(() -> rows.getCount() == 1 + count("equipment", "square_id", "2"));
@@ -490,7 +490,7 @@ public class StationTest extends ServerTestBase {
 
     @Test
     @Config(shadows = PointGeocoder.class)
-    public void j26ManualReportNamesTheMapCentreAndUploads() throws Exception {
+    public void manualReportNamesTheMapCentreAndUploads() throws Exception {
         StationEquipmentRepairActivity a = repairScreen();
         AMap map = ((MapView) a.findViewById(R.id.mapview)).getMap();
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 16)); // no network: the search fails
@@ -525,7 +525,7 @@ public class StationTest extends ServerTestBase {
     }
 
     @Test
-    public void j26SearchTabListsVenuesByName() {
+    public void searchTabListsVenuesByName() {
         StationEquipmentRepairActivity a = repairScreen();
         tap(a.findViewById(R.id.linearlayout_repair_on));
         ListView list = (ListView) a.findViewById(R.id.listview);
