@@ -39,7 +39,7 @@ public class JzvdStdTinyWindow extends JzvdStd {
         Log.i("JZVD", "startWindowTiny " + " [" + this.hashCode() + "] ");
 
         // 未播放、出错或状态 8 时不进入小窗
-        if (state == 0 || state == 8 || state == 7) {
+        if (state == STATE_NORMAL || state == STATE_ERROR || state == STATE_AUTO_COMPLETE) {
             return;
         }
         ViewGroup vg = (ViewGroup) getParent();
@@ -55,12 +55,12 @@ public class JzvdStdTinyWindow extends JzvdStd {
         cloneAJzvd(vg);
         // The old parent is kept so a later exit from the tiny window can find where to return.
         CONTAINER_LIST.add(vg);
-        ViewGroup vg2 = (ViewGroup) (JZUtils.scanForActivity(getContext()))
+        ViewGroup decorView = (ViewGroup) (JZUtils.scanForActivity(getContext()))
                 .getWindow().getDecorView();
         // These sizes are in pixels, not dp.
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(400, 400);
         lp.gravity = Gravity.BOTTOM|Gravity.RIGHT;//设置右下角
-        vg2.addView(this, lp);
+        decorView.addView(this, lp);
         setScreenTiny();
     }
 }

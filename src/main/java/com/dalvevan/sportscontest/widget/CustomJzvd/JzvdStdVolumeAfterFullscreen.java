@@ -24,7 +24,7 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
     public void onPrepared() {
         super.onPrepared();
         // screen 为 1 时为全屏
-        if (screen == 1) {
+        if (screen == SCREEN_FULLSCREEN) {
             mediaInterface.setVolume(1, 1);
         } else {
             mediaInterface.setVolume(0, 0);
