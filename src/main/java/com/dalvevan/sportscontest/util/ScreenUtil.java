@@ -29,7 +29,7 @@ public class ScreenUtil {
     }
 
     public static void setFitSystemWindow(Activity activity, boolean fit) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         View root = content.getChildAt(0);
         if (root != null) {
             root.setFitsSystemWindows(fit);

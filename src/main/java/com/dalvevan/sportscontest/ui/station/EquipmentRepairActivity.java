@@ -125,7 +125,7 @@ public class EquipmentRepairActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // Photo results carry only the thumbnail bitmap in the "data" extra; that bitmap is
             // what gets written to the file below. A video result may come with no intent at all.
-            Bitmap bitmap = data == null ? null : (Bitmap) data.getParcelableExtra("data");
+            Bitmap bitmap = data == null ? null : data.getParcelableExtra("data");
 
             File file = null;
             switch (requestCode) {

@@ -165,7 +165,7 @@ public class EquipmentRepairManualFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             // The camera result is expected to carry the image under the "data" extra; a video
             // result may come with no intent at all.
-            Bitmap bitmap = data == null ? null : (Bitmap)data.getParcelableExtra("data");
+            Bitmap bitmap = data == null ? null : data.getParcelableExtra("data");
             File fileTemp = null;
             switch (requestCode) {
                 case RequestCodeFull:
@@ -263,7 +263,7 @@ public class EquipmentRepairManualFragment extends BaseFragment {
                 if (response != null) {
                     try {
                         Type type = new TypeToken<ModelBase<Integer>>() {}.getType();
-                        ModelBase<Integer> m = (ModelBase<Integer>) JSONHelper.fromJSONObject(response, type);
+                        ModelBase<Integer> m = JSONHelper.fromJSONObject(response, type);
                         if (m != null) {
                             // Only ret 200 counts as success; any other code shows the server's
                             // message.

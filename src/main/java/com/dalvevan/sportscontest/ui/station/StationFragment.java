@@ -565,7 +565,7 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
             public void onResponse(String response, int id) {
                 if (response == null) return;
                 try {
-                    ModelBase<Integer> modelBase = (ModelBase<Integer>) JSONHelper.fromJSONObject(response, new TypeToken<ModelBase<Integer>>() {
+                    ModelBase<Integer> modelBase = JSONHelper.fromJSONObject(response, new TypeToken<ModelBase<Integer>>() {
                     }.getType());
                     if (modelBase == null ) return;
                     // A ret of 1 means collected (stored as 2); anything else is stored as 1.
@@ -602,7 +602,7 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
             public void onResponse(String response, int id) {
                 if (response == null) return;
                 try {
-                    ModelBase<Integer> modelBase = (ModelBase<Integer>) JSONHelper.fromJSONObject(response, new TypeToken<ModelBase<Integer>>() {
+                    ModelBase<Integer> modelBase = JSONHelper.fromJSONObject(response, new TypeToken<ModelBase<Integer>>() {
                     }.getType());
                     // Local state changes only when the server reports ret 1; failure responses
                     // and errors leave the icon unchanged and tell the user nothing.

@@ -155,18 +155,18 @@ public class AdapterCircleList extends BaseAdapter {
         private TextView title;
 
         public ViewHolderInfor(View view) {
-            nickname = (TextView) view.findViewById(R.id.nickname);
-            addtime2 = (TextView) view.findViewById(R.id.addtime2);
-            like_num = (TextView) view.findViewById(R.id.like_num);
-            head_url = (RoundImageView) view.findViewById(R.id.head_url);
-            bg_image = (ImageView) view.findViewById(R.id.bg_image);
-            label_name = (TextView) view.findViewById(R.id.label_name);
-            comment_num = (TextView) view.findViewById(R.id.comment_num);
-            comment_user1 = (TextView) view.findViewById(R.id.comment_user1);
-            comment_user2 = (TextView) view.findViewById(R.id.comment_user2);
-            comment1 = (TextView) view.findViewById(R.id.comment1);
-            comment2 = (TextView) view.findViewById(R.id.comment2);
-            title = (TextView) view.findViewById(R.id.title);
+            nickname = view.findViewById(R.id.nickname);
+            addtime2 = view.findViewById(R.id.addtime2);
+            like_num = view.findViewById(R.id.like_num);
+            head_url = view.findViewById(R.id.head_url);
+            bg_image = view.findViewById(R.id.bg_image);
+            label_name = view.findViewById(R.id.label_name);
+            comment_num = view.findViewById(R.id.comment_num);
+            comment_user1 = view.findViewById(R.id.comment_user1);
+            comment_user2 = view.findViewById(R.id.comment_user2);
+            comment1 = view.findViewById(R.id.comment1);
+            comment2 = view.findViewById(R.id.comment2);
+            title = view.findViewById(R.id.title);
             view.setTag(this);
         }
     }

@@ -103,10 +103,10 @@ public class AdapterCommentList extends BaseAdapter {
 
 
         public ViewHolderInfor(View view) {
-            comment_nickname = (TextView) view.findViewById(R.id.comment_nickname);
-            comment_addtime = (TextView) view.findViewById(R.id.comment_addtime);
-            comment_text = (TextView) view.findViewById(R.id.comment_text);
-            head_url1 = (RoundImageView) view.findViewById(R.id.head_url1);
+            comment_nickname = view.findViewById(R.id.comment_nickname);
+            comment_addtime = view.findViewById(R.id.comment_addtime);
+            comment_text = view.findViewById(R.id.comment_text);
+            head_url1 = view.findViewById(R.id.head_url1);
 
             view.setTag(this);
         }
