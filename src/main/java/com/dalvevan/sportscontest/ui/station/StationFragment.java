@@ -497,7 +497,7 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
             } else {
                 // ACTION_CALL dials at once without a confirmation screen, which is why the
                 // CALL_PHONE check comes first.
-                Intent phoneintent = new Intent("android.intent.action.CALL");
+                Intent phoneintent = new Intent(Intent.ACTION_CALL);
                 phoneintent.setData(Uri.parse("tel:" + info.getPhone()));
                 startActivity(phoneintent);
 
