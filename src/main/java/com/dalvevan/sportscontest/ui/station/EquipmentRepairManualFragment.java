@@ -187,8 +187,8 @@ public class EquipmentRepairManualFragment extends BaseFragment {
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
                         try {
                             media.setDataSource(FileNameVideo);
-                            Bitmap headPortrait = media.getFrameAtTime();//获取第一帧图片
-                            imageview_video.setImageBitmap(headPortrait);//bitmap
+                            Bitmap firstFrame = media.getFrameAtTime();//获取第一帧图片
+                            imageview_video.setImageBitmap(firstFrame);//bitmap
                         } catch (IllegalArgumentException ex) {
                             ex.printStackTrace();
                         } catch (RuntimeException ex) {

@@ -142,7 +142,7 @@ public class SiteInfoActivity extends BaseActivity {
             case 11:
             case 12:
                 getSiteSetMeal();
-                getSquareCommen();
+                getSquareComment();
                 break;
             case 3:
             case 4:
@@ -193,8 +193,8 @@ public class SiteInfoActivity extends BaseActivity {
             case 4:
                 // A fixed value sent with every request, whatever site is open; only mSiteId
                 // varies.
-                String site_id = "256500";
-                ApiServices.getSiteInfoOutdoor(mSiteId, site_id, new ApiServices.onNetListener() {
+                String postcode = "256500";
+                ApiServices.getSiteInfoOutdoor(mSiteId, postcode, new ApiServices.onNetListener() {
                     @Override
                     public void onSuccess(@Nullable Object obj) {
                         if(obj == null)
@@ -292,7 +292,7 @@ public class SiteInfoActivity extends BaseActivity {
     }
 
     // 获取场馆评论列表
-    private void getSquareCommen() {
+    private void getSquareComment() {
         SiteUtil.getSiteSquareCommentList(mSiteId, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
@@ -391,7 +391,7 @@ public class SiteInfoActivity extends BaseActivity {
                         Toast.makeText(activity, "发表评论成功",Toast.LENGTH_SHORT).show();
                         linearlayout_comment.setVisibility(View.GONE);
                         // Reloads the whole comment list so the new comment and the count appear.
-                        getSquareCommen();
+                        getSquareComment();
                     }
                 } catch (Exception e) {
                 }

@@ -199,12 +199,12 @@ public class SiteSetMealDetailActivity extends BaseActivity {
                     try {
                         // Parse failures and anything thrown inside fillData are caught here and
                         // ignored, so a bad response leaves the views unchanged.
-                        EntitySiteSetMealDetailJson userJson = JSONHelper.fromJSONObject(response, EntitySiteSetMealDetailJson.class);
-                        if (null != userJson) {
+                        EntitySiteSetMealDetailJson entitySiteSetMealDetailJson = JSONHelper.fromJSONObject(response, EntitySiteSetMealDetailJson.class);
+                        if (null != entitySiteSetMealDetailJson) {
                             // Only ret 200 with a non-empty data list fills the views; any other
                             // response is dropped without a message.
-                            if (userJson.getRet() == 200) {
-                                List<EntitySiteSetMealDetail> list = userJson.getData();
+                            if (entitySiteSetMealDetailJson.getRet() == 200) {
+                                List<EntitySiteSetMealDetail> list = entitySiteSetMealDetailJson.getData();
                                 if (null != list && list.size() > 0) {
                                     entitySiteSetMealDetail = list.get(0);
                                     fillData();

@@ -85,10 +85,10 @@ public class StationEquipmentRepairListFragment extends BaseFragment {
             public void onResponse(String response, int id) {
                 if (null != response) {
                     try {
-                        EntityEquipmentRepairJson userJson = JSONHelper.fromJSONObject(response, EntityEquipmentRepairJson.class);
-                        if (null != userJson) {
-                            if (userJson.getRet() == 200) {
-                                List<EntityEquipmentRepair> list_temp = userJson.getData();
+                        EntityEquipmentRepairJson entityEquipmentRepairJson = JSONHelper.fromJSONObject(response, EntityEquipmentRepairJson.class);
+                        if (null != entityEquipmentRepairJson) {
+                            if (entityEquipmentRepairJson.getRet() == 200) {
+                                List<EntityEquipmentRepair> list_temp = entityEquipmentRepairJson.getData();
                                 // Each search's results replace the last one's. Null items are
                                 // skipped.
                                 if (null != list_temp) {

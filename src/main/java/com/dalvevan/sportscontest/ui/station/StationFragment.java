@@ -288,14 +288,14 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
     public void onMapLoaded() {
         Log.d("qqq", "onMapLoaded: ");
         // 设置所有maker显示在View中
-        LatLngBounds.Builder b = new LatLngBounds.Builder();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         // Builds bounds from every coordinate collected so far; with an empty list build() has no
         // points to work from.
         for (int i = 0; i < Constants.latlngs.size(); i++) {
-            b = b.include(Constants.latlngs.get(i));
+            builder = builder.include(Constants.latlngs.get(i));
         }
-        LatLngBounds p = b.build();
-        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(p, -180));
+        LatLngBounds bounds = builder.build();
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, -180));
 
         // The zoom right after the bounds move replaces the zoom the bounds chose and keeps only
         // the new centre.
@@ -422,20 +422,20 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
     /**
      *  获取场馆信息
      * **/
-    private void getSiteTypeSquare(boolean one, String mDefSiteType) {
-        // With one set to true (initial load) failures are not shown, which avoids a toast for
+    private void getSiteTypeSquare(boolean allTypes, String mDefSiteType) {
+        // With allTypes set to true (initial load) failures are not shown, which avoids a toast for
         // every type that fails.
         ApiServices.getSiteTypeSquare(mDefSiteType,"256500",new ApiServices.onNetListener() {
             @Override
             public void onFailed(String msg) {
-                if (!one) Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
+                if (!allTypes) Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(@Nullable Object o) {
                 if (o != null) {
                     List<SiteInfo.DataBean> dataBeans = ((SiteInfo)o).getData();
-                    if(dataBeans != null && dataBeans.size() > 0) addMarkersToMap(one,dataBeans);
+                    if(dataBeans != null && dataBeans.size() > 0) addMarkersToMap(allTypes,dataBeans);
                 }
             }
         });
@@ -444,10 +444,10 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
     /**
      *  添加标注
      * **/
-    private void addMarkersToMap(boolean one, List<SiteInfo.DataBean> dataBeans) {
+    private void addMarkersToMap(boolean allTypes, List<SiteInfo.DataBean> dataBeans) {
         // Clear only when loading a single selected type; at start-up the replies for all types
         // build up in the same list.
-        if (!one) mSiteInfoList.clear();
+        if (!allTypes) mSiteInfoList.clear();
         for (SiteInfo.DataBean dataBean :dataBeans) {
             mSiteInfoList.add(dataBean);
             markerOption = new MarkerOptions();
