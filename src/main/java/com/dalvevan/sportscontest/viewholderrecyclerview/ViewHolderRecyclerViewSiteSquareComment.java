@@ -54,11 +54,11 @@ public class ViewHolderRecyclerViewSiteSquareComment extends ViewHolderRecyclerV
     }
 
     @Override
-    public void bind(ModelRecyclerView modelRecyclerMessageList) {
+    public void bind(ModelRecyclerView modelRecyclerView) {
 
         // The cast throws ClassCastException if the adapter hands this holder a model of another
         // type; null passes and leaves the row untouched.
-        model = (EntitySiteSquareComment) modelRecyclerMessageList;
+        model = (EntitySiteSquareComment) modelRecyclerView;
         if (model != null){
 
             // A null avatar URL clears the image and null text clears its field, so a recycled row

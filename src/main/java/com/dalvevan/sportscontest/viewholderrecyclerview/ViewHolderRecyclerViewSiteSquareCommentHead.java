@@ -31,8 +31,8 @@ public class ViewHolderRecyclerViewSiteSquareCommentHead extends ViewHolderRecyc
     }
 
     @Override
-    public void bind(ModelRecyclerView modelRecyclerMessageList) {
-        model = (ModelSiteSquareCommentHead) modelRecyclerMessageList;
+    public void bind(ModelRecyclerView modelRecyclerView) {
+        model = (ModelSiteSquareCommentHead) modelRecyclerView;
         if (model != null){
             // The count is shown in brackets with a unit suffix, e.g. count 12 gives "(12条)".
             textview_count.setText("(" + model.count + "条)");

@@ -16,7 +16,7 @@ public class ViewHolderRecyclerViewSportSpeed extends ViewHolderRecyclerView {
     }
 
     @Override
-    public void bind(ModelRecyclerView modelRecyclerMessageList) {
+    public void bind(ModelRecyclerView modelRecyclerView) {
 
     }
 }

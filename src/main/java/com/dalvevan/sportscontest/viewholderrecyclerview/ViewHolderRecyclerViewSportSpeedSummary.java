@@ -16,7 +16,7 @@ public class ViewHolderRecyclerViewSportSpeedSummary extends ViewHolderRecyclerV
     }
 
     @Override
-    public void bind(ModelRecyclerView modelRecyclerMessageList) {
+    public void bind(ModelRecyclerView modelRecyclerView) {
 
     }
 }

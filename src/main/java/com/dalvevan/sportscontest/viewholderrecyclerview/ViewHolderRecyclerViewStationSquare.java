@@ -40,9 +40,9 @@ public class ViewHolderRecyclerViewStationSquare extends ViewHolderRecyclerView 
     }
 
     @Override
-    public void bind(ModelRecyclerView modelRecyclerMessageList) {
+    public void bind(ModelRecyclerView modelRecyclerView) {
         // Throws on a model of another type; null leaves the row unchanged.
-        EntityStationSquare model = (EntityStationSquare) modelRecyclerMessageList;
+        EntityStationSquare model = (EntityStationSquare) modelRecyclerView;
         if (model != null){
             // Each field is applied only when non-null, so a recycled row can show the last
             // station's values for missing ones.
