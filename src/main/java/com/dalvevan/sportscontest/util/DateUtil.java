@@ -49,10 +49,10 @@ public class DateUtil {
     }
 
     public static int getDaysOfYear(int year) {
-        int bulge = getDaysOfMonth(year, 1);
+        int daysOfFebruary = getDaysOfMonth(year, 1);
         // 337 is the total of the eleven months other than February, so the result is 365 or 366.
         int sum = 337;
-        sum += bulge;
+        sum += daysOfFebruary;
         return sum;
     }
 
@@ -80,17 +80,17 @@ public class DateUtil {
      */
     @SuppressLint("SimpleDateFormat")
     public static String formatDate(String str) {
-        String currenTimeZone = str;
+        String result = str;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             Date date = sdf.parse(str);
             sdf = new SimpleDateFormat("MM-dd");
-            currenTimeZone = sdf.format(date);
+            result = sdf.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return currenTimeZone;
+        return result;
     }
 
     /**
@@ -205,20 +205,20 @@ public class DateUtil {
     public static ArrayList<Integer> getWeeksOfYear(int year) {
         ArrayList<Integer> weeks = new ArrayList<>();
 
-        Calendar cadalar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Steps back to the Sunday on or before January 1, then counts 7-day steps while the year
         // has not passed the one given.
-        cadalar.set(year, 0, 1);//从该年的1月1日起
-        int week = cadalar.get(Calendar.DAY_OF_WEEK);
+        calendar.set(year, 0, 1);//从该年的1月1日起
+        int week = calendar.get(Calendar.DAY_OF_WEEK);
         if (week > 1) {
             int addDay = 1 - week;
-            cadalar.add(Calendar.DAY_OF_YEAR, addDay);
+            calendar.add(Calendar.DAY_OF_YEAR, addDay);
         }
         int weekInYear = 0;
-        while (cadalar.get(Calendar.YEAR) <= year) {
+        while (calendar.get(Calendar.YEAR) <= year) {
             weekInYear++;
             weeks.add(weekInYear);
-            cadalar.add(Calendar.DAY_OF_YEAR, 7);
+            calendar.add(Calendar.DAY_OF_YEAR, 7);
         }
         return weeks;
     }
@@ -276,22 +276,22 @@ public class DateUtil {
      */
     public static ArrayList<Integer> getWeeksOfMonth(int year, int month) {
         ArrayList<Integer> weeks = new ArrayList<>();
-        Calendar cadalar = Calendar.getInstance();
-        cadalar.set(year, month, 1);//从该月的第一天开始
-        int week = cadalar.get(Calendar.DAY_OF_WEEK);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month, 1);//从该月的第一天开始
+        int week = calendar.get(Calendar.DAY_OF_WEEK);
         if (week > 1) {
             int addDay = 1 - week;
-            cadalar.add(Calendar.DAY_OF_YEAR, addDay);
+            calendar.add(Calendar.DAY_OF_YEAR, addDay);
         }
 
         // Starts one below the week-of-year of the Sunday on or before the 1st, so the first add
         // gives that week.
-        int weekInYear = cadalar.get(Calendar.WEEK_OF_YEAR) - 1;//微调1周的偏移，确保month1号对应的至少有一周
-        while (cadalar.get(Calendar.YEAR) < year || (cadalar.get(Calendar.YEAR) == year && cadalar.get(Calendar.MONTH) <= month)) {
+        int weekInYear = calendar.get(Calendar.WEEK_OF_YEAR) - 1;//微调1周的偏移，确保month1号对应的至少有一周
+        while (calendar.get(Calendar.YEAR) < year || (calendar.get(Calendar.YEAR) == year && calendar.get(Calendar.MONTH) <= month)) {
             weekInYear++;
 
             weeks.add(weekInYear);
-            cadalar.add(Calendar.DAY_OF_YEAR, 7);
+            calendar.add(Calendar.DAY_OF_YEAR, 7);
         }
 
         return weeks;
@@ -299,18 +299,17 @@ public class DateUtil {
 
     /**
      * @param limitMonthIfIs  是否限制起始月份
-     * @param limitMonth      起始月份限制所在的年份
-     * @param limitDayIfIs    起始月份(0~11)
+     * @param limitYear       起始月份限制所在的年份
+     * @param limitStartMonth 起始月份(0~11)
      * @param limitDateIfIs   是否限制不超过limitDateInYear所在月份
      * @param limitDateInYear 用于限制的日期
      */
-    public static ArrayList<Integer> generateMonthOfYear(int year, boolean limitMonthIfIs, int limitMonth, int limitDayIfIs, boolean limitDateIfIs, Date limitDateInYear) {
+    public static ArrayList<Integer> generateMonthOfYear(int year, boolean limitMonthIfIs, int limitYear, int limitStartMonth, boolean limitDateIfIs, Date limitDateInYear) {
         ArrayList<Integer> months = new ArrayList<>();
-        // limitMonth holds the year and limitDayIfIs the starting month, as the param docs say.
-        boolean limitLine = (year == limitMonth);
+        boolean limitLine = (year == limitYear);
         boolean currentLine = year == (limitDateInYear.getYear() + 1900);
         for (int i = 0; i < 12; i++) {
-            if (!limitMonthIfIs || !limitLine || (i >= limitDayIfIs)) {
+            if (!limitMonthIfIs || !limitLine || (i >= limitStartMonth)) {
 
                 // Stops after the month of limitDateInYear only when the year matches that date.
                 if (limitDateIfIs && currentLine && i > (limitDateInYear.getMonth())) {
