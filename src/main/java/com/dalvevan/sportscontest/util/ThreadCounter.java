@@ -3,7 +3,7 @@ package com.dalvevan.sportscontest.util;
 import java.util.List;
 
 /**
- * 计时线程: every interval ms hands each item to onResulve, then calls onFinish; runs until
+ * 计时线程: every interval ms hands each item to onResolve, then calls onFinish; runs until
  * endThread is set.
  */
 public class ThreadCounter<T> implements Runnable {
@@ -14,7 +14,7 @@ public class ThreadCounter<T> implements Runnable {
     private OnResolve<T> onResolve;
 
     public interface OnResolve<T> {
-        void onResulve(long interval, T t);
+        void onResolve(long interval, T t);
 
         void onFinish();
     }
@@ -35,7 +35,7 @@ public class ThreadCounter<T> implements Runnable {
             }
             if (endThread) return;
             for (T t : list) {
-                onResolve.onResulve(interval, t);
+                onResolve.onResolve(interval, t);
             }
             onResolve.onFinish();
         }

@@ -46,7 +46,7 @@ public class LinearLayoutCountDown extends LinearLayout {
     HandlerTimeCountDown handler = new HandlerTimeCountDown(textview_hour, textview_minute, textview_second);
     List<Model> list = new ArrayList<>();
 
-    int inteval = 1000;
+    int interval = 1000;
     Thread thread;
     ThreadCounter<?> threadCounter;
 
@@ -115,11 +115,11 @@ public class LinearLayoutCountDown extends LinearLayout {
     }
 
     public void start(){
-        // Each interval subtracts inteval ms from the model; once time goes negative, initAction
+        // Each interval subtracts interval ms from the model; once time goes negative, initAction
         // rebuilds the list for the next day.
-        threadCounter = new ThreadCounter<>(list, inteval, new ThreadCounter.OnResolve<Model>() {
+        threadCounter = new ThreadCounter<>(list, interval, new ThreadCounter.OnResolve<Model>() {
             @Override
-            public void onResulve(long interval, Model t) {
+            public void onResolve(long interval, Model t) {
                 if (t.time >= 0) {
                     t.time = t.time - interval;
                 } else {
@@ -147,19 +147,19 @@ public class LinearLayoutCountDown extends LinearLayout {
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
         // Any child being removed also stops the counter, not only detaching from the window.
-        retrive();
+        retrieve();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        retrive();
+        retrieve();
     }
 
     /*
     回收分配空间
      */
-    private void retrive() {
+    private void retrieve() {
         if (threadCounter != null) {
             // Setting endThread asks the counter thread to stop; the thread is not joined here.
             threadCounter.endThread = true;
