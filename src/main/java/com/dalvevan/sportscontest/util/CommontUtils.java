@@ -59,10 +59,10 @@ public class CommontUtils {
         // thrown.
         try {
             // 得到剪贴板管理器
-            ClipboardManager ClipboardManager = (ClipboardManager) context.getSystemService(Context
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context
                     .CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text", text);
-            ClipboardManager.setPrimaryClip(clip);
+            clipboardManager.setPrimaryClip(clip);
             return true;
         } catch (Exception e) {
             return false;
@@ -95,22 +95,22 @@ public class CommontUtils {
      */
     public static SpannableString getStringTextSized(String mPrice) {
 
-        SpannableString spPrice1 = new SpannableString(mPrice);
+        SpannableString spPrice = new SpannableString(mPrice);
         if (mPrice.contains(".")) {
-            spPrice1.setSpan(new RelativeSizeSpan(0.6f), mPrice.indexOf("."), mPrice.length(), Spanned
+            spPrice.setSpan(new RelativeSizeSpan(0.6f), mPrice.indexOf("."), mPrice.length(), Spanned
                     .SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        return spPrice1;
+        return spPrice;
     }
 
     public static SpannableString getStringPrice(float price) {
         String mPrice = getStringPriceFloat(price);
-        SpannableString spPrice1 = new SpannableString(mPrice);
+        SpannableString spPrice = new SpannableString(mPrice);
         if (mPrice.contains(".")) {
-            spPrice1.setSpan(new RelativeSizeSpan(0.6f), mPrice.indexOf("."), mPrice.length(), Spanned
+            spPrice.setSpan(new RelativeSizeSpan(0.6f), mPrice.indexOf("."), mPrice.length(), Spanned
                     .SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        return spPrice1;
+        return spPrice;
     }
 
     /**

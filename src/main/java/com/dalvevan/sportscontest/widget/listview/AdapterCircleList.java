@@ -67,7 +67,7 @@ public class AdapterCircleList extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup paramViewGroup) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         System.err.println("1111111111111111111111111111");
         System.err.println(mData.get(position).getTitle());
         System.err.println(mData.get(position).getPlList());

@@ -60,7 +60,7 @@ public class AdapterCommentList extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup paramViewGroup) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         // Fresh rows get a holder that tags the view; recycled rows reuse the tag.
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_comment_layout, null);
