@@ -298,8 +298,7 @@ public class CommontUtils {
      */
     public static int dip2px(Context context, float fDipValue) {
         float scale = context.getResources().getDisplayMetrics().density;
-        int px = (int) (fDipValue * scale + 0.5f);
-        return px;
+        return (int) (fDipValue * scale + 0.5f);
     }
 
     /***
@@ -307,8 +306,7 @@ public class CommontUtils {
      */
     public static int px2dip(Context context, float pxValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        int dip = (int) (pxValue / scale + 0.5f);
-        return dip;
+        return (int) (pxValue / scale + 0.5f);
     }
 
     public static String getStringSuccess(String str, String defStr) {

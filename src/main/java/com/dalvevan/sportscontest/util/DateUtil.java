@@ -62,17 +62,14 @@ public class DateUtil {
     public static Date getDate(long longTime) {
 
 
-        Date date = new Date(longTime);
-
-        return date;
+        return new Date(longTime);
     }
 
     public static String getNowDate() {
         // 获取当前时间
         Date date = new Date(System.currentTimeMillis());
         // 格式化时间
-        String nowTime = new SimpleDateFormat("yyyy年M月d日 HH:mm:ss").format(date);
-        return nowTime;
+        return new SimpleDateFormat("yyyy年M月d日 HH:mm:ss").format(date);
     }
 
     /**
@@ -137,8 +134,7 @@ public class DateUtil {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         // Fixed to GMT+8 whatever the device zone is.
         format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        String dateString = format.format(date);
-        return dateString;
+        return format.format(date);
     }
 
     public static String getDateStringFull(Date date) {
@@ -193,9 +189,7 @@ public class DateUtil {
 
         cd.setTime(date);
 
-        int week = cd.get(Calendar.WEEK_OF_YEAR);
-
-        return week;
+        return cd.get(Calendar.WEEK_OF_YEAR);
     }
 
 
@@ -413,8 +407,7 @@ public class DateUtil {
         curDate.setTime(timeMillis);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         format.setTimeZone(tz);
-        String time = format.format(curDate);
-        return time;
+        return format.format(curDate);
 
     }
 

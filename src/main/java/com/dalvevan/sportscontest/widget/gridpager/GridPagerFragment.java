@@ -42,8 +42,7 @@ public class GridPagerFragment extends BaseFragment {
     protected View initContentView() {
 
 
-        View view = inflater.inflate(R.layout.fragment_grid_pager, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_grid_pager, null);
     }
 
     @Override

@@ -83,8 +83,7 @@ public class AdapterRecyclerView extends RecyclerView.Adapter<ViewHolderRecycler
         layoutInflater.inflate(viewType, null);
         View view = layoutInflater.inflate(viewType, parent, false);
         // Returns whatever create returns, which is null for a layout with no case there.
-        ViewHolderRecyclerView viewHolder = ModelRecyclerViewTypeConstant.create(activity, view, viewType);
-        return viewHolder;
+        return ModelRecyclerViewTypeConstant.create(activity, view, viewType);
     }
 
     @Override
