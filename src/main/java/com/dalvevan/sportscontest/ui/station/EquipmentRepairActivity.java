@@ -147,8 +147,8 @@ public class EquipmentRepairActivity extends BaseActivity {
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
                         try {
                             media.setDataSource(FileNameVideo);
-                            Bitmap bitmaptemp = media.getFrameAtTime();
-                            imageview_video.setImageBitmap(bitmaptemp);
+                            Bitmap firstFrame = media.getFrameAtTime();
+                            imageview_video.setImageBitmap(firstFrame);
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
                         } catch (RuntimeException ex) {

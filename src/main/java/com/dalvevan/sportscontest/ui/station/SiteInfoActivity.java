@@ -113,9 +113,9 @@ public class SiteInfoActivity extends BaseActivity {
 
         // The head goes in before any fetch, so a failed or empty response still leaves a one-row
         // list.
-        ModelListViewGroupHead lv = new ModelListViewGroupHead();
-        lv.title = "选择套餐";
-        list.add(lv);
+        ModelListViewGroupHead groupHead = new ModelListViewGroupHead();
+        groupHead.title = "选择套餐";
+        list.add(groupHead);
 
         adapterListView = new AdapterListView(activity, list);
         listview.setAdapter(adapterListView);

@@ -422,10 +422,10 @@ public class StationFragment extends BaseFragment implements AMap.OnMarkerClickL
     /**
      *  获取场馆信息
      * **/
-    private void getSiteTypeSquare(boolean allTypes, String mDefSiteType) {
+    private void getSiteTypeSquare(boolean allTypes, String catId) {
         // With allTypes set to true (initial load) failures are not shown, which avoids a toast for
         // every type that fails.
-        ApiServices.getSiteTypeSquare(mDefSiteType,"256500",new ApiServices.onNetListener() {
+        ApiServices.getSiteTypeSquare(catId,"256500",new ApiServices.onNetListener() {
             @Override
             public void onFailed(String msg) {
                 if (!allTypes) Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
