@@ -10,8 +10,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dalvevan.sportscontest.R;
 
 public class Glided {
-    public static void MakeImage(Context context, String avater, ImageView imageView) {
-        DrawableRequestBuilder builder = Glide.with(context).load(avater);
+    public static void MakeImage(Context context, String url, ImageView imageView) {
+        DrawableRequestBuilder builder = Glide.with(context).load(url);
         // The size is only known after layout; before that Glide picks the size itself.
         if (imageView.getWidth() > 0 && imageView.getHeight() >0 ){
             builder.override(imageView.getWidth(),imageView.getHeight());
@@ -23,11 +23,11 @@ public class Glided {
                 .crossFade()
                 .into(imageView);
     }
-    public static void MakeRImage(Context context,String avater,ImageView imageView){
+    public static void MakeRImage(Context context,String url,ImageView imageView){
         // DiskCacheStrategy.ALL keeps both the source and the resized image. A failed load shows
         // user_image.
         Glide.with(context)
-                .load(avater)  //链接无法显示，就尝试显示资源文件
+                .load(url)  //链接无法显示，就尝试显示资源文件
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.mipmap.user_image)
                 .crossFade()
