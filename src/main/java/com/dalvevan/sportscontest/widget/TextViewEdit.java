@@ -2,6 +2,7 @@ package com.dalvevan.sportscontest.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.InputType;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -48,7 +49,7 @@ public class TextViewEdit extends LinearLayout {
         rightEt.setTextColor(getResources().getColor(R.color.gray_dark_0));
         rightEt.setHintTextColor(getResources().getColor(R.color.font_999));
         rightEt.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        rightEt.setBackgroundColor(0);
+        rightEt.setBackgroundColor(Color.TRANSPARENT);
         rightEt.setSingleLine(true);
         addView(rightEt, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         a.recycle();
