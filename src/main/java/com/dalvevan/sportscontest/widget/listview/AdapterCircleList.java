@@ -55,9 +55,9 @@ public class AdapterCircleList extends BaseAdapter {
     }
 
     @Override
-    public AttentionData getItem(int p) {
+    public AttentionData getItem(int position) {
         // Returns null for a position past the end instead of throwing.
-        return mData != null && mData.size() > p ? mData.get(p) : null;
+        return mData != null && mData.size() > position ? mData.get(position) : null;
     }
 
     @Override

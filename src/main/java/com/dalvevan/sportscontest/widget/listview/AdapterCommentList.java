@@ -49,9 +49,9 @@ public class AdapterCommentList extends BaseAdapter {
     }
 
     @Override
-    public CircleCommentData getItem(int p) {
+    public CircleCommentData getItem(int position) {
         // Out-of-range positions give null rather than an exception.
-        return mData != null && mData.size() > p ? mData.get(p) : null;
+        return mData != null && mData.size() > position ? mData.get(position) : null;
     }
 
     @Override
