@@ -49,9 +49,9 @@ public class AdapterCommentList extends BaseAdapter {
     }
 
     @Override
-    public CircleCommentData getItem(int p) {
+    public CircleCommentData getItem(int position) {
         // Out-of-range positions give null rather than an exception.
-        return mData != null && mData.size() > p ? mData.get(p) : null;
+        return mData != null && mData.size() > position ? mData.get(position) : null;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class AdapterCommentList extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup paramViewGroup) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         // Fresh rows get a holder that tags the view; recycled rows reuse the tag.
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_comment_layout, null);
@@ -103,10 +103,10 @@ public class AdapterCommentList extends BaseAdapter {
 
 
         public ViewHolderInfor(View view) {
-            comment_nickname = (TextView) view.findViewById(R.id.comment_nickname);
-            comment_addtime = (TextView) view.findViewById(R.id.comment_addtime);
-            comment_text = (TextView) view.findViewById(R.id.comment_text);
-            head_url1 = (RoundImageView) view.findViewById(R.id.head_url1);
+            comment_nickname = view.findViewById(R.id.comment_nickname);
+            comment_addtime = view.findViewById(R.id.comment_addtime);
+            comment_text = view.findViewById(R.id.comment_text);
+            head_url1 = view.findViewById(R.id.head_url1);
 
             view.setTag(this);
         }
