@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class AdapterNewsDetail extends RecyclerView.Adapter<AdapterNewsDetail.ViewHolderRecyclerView> {
     private int colorBlack = Color.BLACK;
-    private int colorRed = Color.RED;
+    private int colorSelected = Color.RED;
 
     Activity activity;
 
@@ -46,7 +46,7 @@ public class AdapterNewsDetail extends RecyclerView.Adapter<AdapterNewsDetail.Vi
         layoutInflater = LayoutInflater.from(activity);
 
         // Theme colours replace the hard-coded defaults as soon as an Activity is given.
-        colorRed = activity.getResources().getColor(R.color.main_color);
+        colorSelected = activity.getResources().getColor(R.color.main_color);
         colorBlack = activity.getResources().getColor(R.color.gray_dark_0);
     }
 

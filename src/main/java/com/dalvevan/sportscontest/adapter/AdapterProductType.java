@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class AdapterProductType extends RecyclerView.Adapter<AdapterProductType.ViewHolderRecyclerView> {
     private int colorBlack = Color.BLACK;
-    private int colorRed = Color.RED;
+    private int colorSelected = Color.RED;
 
     Activity activity;
 
@@ -44,7 +44,7 @@ public class AdapterProductType extends RecyclerView.Adapter<AdapterProductType.
         this.data = list;
         layoutInflater = LayoutInflater.from(activity);
 
-        colorRed = activity.getResources().getColor(R.color.main_color);
+        colorSelected = activity.getResources().getColor(R.color.main_color);
         colorBlack = activity.getResources().getColor(R.color.gray_dark_0);
     }
 
@@ -65,7 +65,7 @@ public class AdapterProductType extends RecyclerView.Adapter<AdapterProductType.
     public void onBindViewHolder(@NonNull final AdapterProductType.ViewHolderRecyclerView viewHolder, final int i) {
         // Both branches set colour and visibility because recycled holders keep their last state.
         if (i == indexSelected) {
-            viewHolder.textview.setTextColor(colorRed);
+            viewHolder.textview.setTextColor(colorSelected);
             viewHolder.divider_view.setVisibility(View.VISIBLE);
         } else {
             viewHolder.textview.setTextColor(colorBlack);

@@ -23,7 +23,7 @@ import java.util.List;
 
 public class AdapterRecyclerView extends RecyclerView.Adapter<ViewHolderRecyclerView> {
     public int indexSelect = 0;
-    int colorRed;
+    int colorSelected;
     int colorBlack = 0xff000000;
     public boolean order;
     public int columnsAll = 20;
@@ -35,7 +35,7 @@ public class AdapterRecyclerView extends RecyclerView.Adapter<ViewHolderRecycler
         this.activity = activity;
         this.data = data;
         layoutInflater = LayoutInflater.from(activity);
-        colorRed = activity.getResources().getColor(R.color.main_color);
+        colorSelected = activity.getResources().getColor(R.color.main_color);
     }
 
     @Override
