@@ -85,8 +85,8 @@ public class AdapterProductType extends RecyclerView.Adapter<AdapterProductType.
         ModelListViewMainNav productBean = data.get(i);
         // Null entries or names leave the text as it was, which can show a recycled row's old
         // label.
-        if (productBean != null && productBean.cafeteriaName != null) {
-            viewHolder.textview.setText(productBean.cafeteriaName);
+        if (productBean != null && productBean.categoryName != null) {
+            viewHolder.textview.setText(productBean.categoryName);
         }
     }
 

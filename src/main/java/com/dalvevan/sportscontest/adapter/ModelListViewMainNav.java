@@ -8,14 +8,14 @@ public class ModelListViewMainNav {
 	/**
 	 * 栏目简介
 	 */
-	public String cafeteriaName;
+	public String categoryName;
 	public String userId;
-	public String cafeteriaId;
+	public String categoryId;
 	public String level;
 	public String parentId;
 	public String createTime;
 	public String sortBy;
 	public String status;
-	public String cafeteriaLogo;
+	public String categoryLogo;
 
 }

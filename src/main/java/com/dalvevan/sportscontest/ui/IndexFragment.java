@@ -94,8 +94,8 @@ public class IndexFragment extends BaseFragment {
                 newsClass = new ArrayList<>();
                 for (int i = 0; i < DataManager.getNewsClass().getData().size(); i++) {
                     ModelListViewMainNav nav = new ModelListViewMainNav();
-                    nav.cafeteriaId = DataManager.getNewsClass().getData().get(i).getCategoryId();
-                    nav.cafeteriaName = DataManager.getNewsClass().getData().get(i).getCategoryName();
+                    nav.categoryId = DataManager.getNewsClass().getData().get(i).getCategoryId();
+                    nav.categoryName = DataManager.getNewsClass().getData().get(i).getCategoryName();
                     newsClass.add(nav);
                 }
 
@@ -111,7 +111,7 @@ public class IndexFragment extends BaseFragment {
                 for (int i = 0; i < newsClass.size(); i++) {
                     MainFragment mainFragment = new MainFragment();
                     mainFragment.index = i;
-                    mainFragment.categoryId = newsClass.get(i).cafeteriaId;
+                    mainFragment.categoryId = newsClass.get(i).categoryId;
                     list.add(mainFragment);
                 }
                 fragmentPagerAdapterIndex = new FragmentPagerAdapterIndex(getChildFragmentManager(), list);

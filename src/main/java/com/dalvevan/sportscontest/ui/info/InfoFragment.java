@@ -59,11 +59,11 @@ public class InfoFragment extends BaseFragment {
         //productType Data
         dataProductType = new ArrayList<>();
         ModelListViewMainNav modelListViewMainNav1 = new ModelListViewMainNav();
-        modelListViewMainNav1.cafeteriaName = "推荐";
+        modelListViewMainNav1.categoryName = "推荐";
         dataProductType.add(modelListViewMainNav1);
 
         ModelListViewMainNav modelListViewMainNav2 = new ModelListViewMainNav();
-        modelListViewMainNav2.cafeteriaName = "关注";
+        modelListViewMainNav2.categoryName = "关注";
         dataProductType.add(modelListViewMainNav2);
 
         adapterProductType = new AdapterProductType(activity, dataProductType);
