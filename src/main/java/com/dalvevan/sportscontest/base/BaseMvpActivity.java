@@ -68,12 +68,12 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
                 EventBusUtil.register(mContext);
             }
         }
-        // onLayout is expected to call setBody; initView and initDate then run after the body is
+        // onLayout is expected to call setBody; initView and initData then run after the body is
         // bound.
         onLayout();
 
         initView();
-        initDate();
+        initData();
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
     /**
      * 操作
      */
-    protected abstract void initDate();
+    protected abstract void initData();
 
     protected abstract Context getContext();
 

@@ -164,7 +164,7 @@ public class ApplyInfoActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         String s = JsonUtil.getJson("region.json", this);
         regionData = new Gson().fromJson(s, new TypeToken<ArrayList<RegionBean>>() {
         }.getType());

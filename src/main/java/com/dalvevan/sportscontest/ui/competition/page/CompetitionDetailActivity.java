@@ -97,7 +97,7 @@ public class CompetitionDetailActivity extends BaseMvpActivity {
     private String fileUrl;
     /**
      * Read in initView() from the "from" extra, default 1. Because initView() must run before
-     * initDate(), this value is already set when loadData() sends it as on_type.
+     * initData(), this value is already set when loadData() sends it as on_type.
      */
     private int type;
     private String match_id;
@@ -115,7 +115,7 @@ public class CompetitionDetailActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
 
         // The match id is sent to the detail request here, and ApplyInfoActivity is later given it
         // under "id".

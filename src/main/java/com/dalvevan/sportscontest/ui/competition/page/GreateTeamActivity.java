@@ -69,7 +69,7 @@ public class GreateTeamActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         // m_id comes from the "id" extra and can be null if the caller omits it.
         m_id = getIntent().getStringExtra("id");
         sizeAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {

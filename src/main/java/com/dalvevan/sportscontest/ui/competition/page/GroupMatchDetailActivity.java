@@ -96,7 +96,7 @@ public class GroupMatchDetailActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         loadData();
     }
 

@@ -81,7 +81,7 @@ public class GroupMatchDingActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         // Same fixed postcode and type_id as the detail request, but sent to the team rank
         // endpoint.
         Map<String,String> params = HttpUtil.getParams();

@@ -49,7 +49,7 @@ public class GroupMatchRankActivity extends BaseMvpActivity {
      * Nothing is loaded here, so the header views and pager keep their layout defaults.
      */
     @Override
-    protected void initDate() {
+    protected void initData() {
 
     }
 

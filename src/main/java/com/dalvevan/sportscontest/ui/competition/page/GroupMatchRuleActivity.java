@@ -45,7 +45,7 @@ public class GroupMatchRuleActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         // The extra "data" must hold a MatchDetailBean; without it setUI dereferences null.
         MatchDetailBean matchDetailBean = (MatchDetailBean) getIntent().getSerializableExtra("data");
         setUI(matchDetailBean);

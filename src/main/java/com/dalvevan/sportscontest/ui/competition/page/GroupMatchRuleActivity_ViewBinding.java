@@ -32,7 +32,7 @@ public class GroupMatchRuleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // A missing or mistyped id throws here, before initDate runs.
+    // A missing or mistyped id throws here, before initData runs.
     target.ivThumb = Utils.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);

@@ -77,7 +77,7 @@ public class OnlineBikeActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         Map<String, String> params = HttpUtil.getParams();
         // Fixed filter values are sent with the user id.
         params.put("r_postcode", "256500");

@@ -105,7 +105,7 @@ public class OnlineRunActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         Map<String, String> params = HttpUtil.getParams();
         // The request sends fixed filter values; type_id "2" separates this screen's list from the
         // one in OnlineRunDateActivity, which sends "4".

@@ -85,7 +85,7 @@ public class OnlineRunDateActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
 
         Map<String, String> params = HttpUtil.getParams();
         params.put("r_postcode", "256500");

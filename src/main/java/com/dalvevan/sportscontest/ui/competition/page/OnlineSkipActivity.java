@@ -59,7 +59,7 @@ public class OnlineSkipActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         Map<String, String> params = HttpUtil.getParams();
         // type_id "3" 跳绳（1 自行车 2 路跑 4 约跑）
         params.put("r_postcode", "256500");

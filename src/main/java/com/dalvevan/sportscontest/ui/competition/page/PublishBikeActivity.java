@@ -85,7 +85,7 @@ public class PublishBikeActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         for (int i = 0; i < times.length; i++) {
             times[i] = DateUtil.getNowDate();
             timeViews[i].setRightTv(times[i]);

@@ -82,7 +82,7 @@ public class PublishRunDateActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         applyStartTime = DateUtil.getNowDate();
         tvStartTime.setRightTv(applyStartTime);
         getInfoData();

@@ -87,7 +87,7 @@ public class PublishRunEventActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         // All four times start as the current date, so publish() has a value even if the user
         // never opens a picker.
         applyStartTime = DateUtil.getNowDate();

@@ -32,7 +32,7 @@ public class SelectActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         data = getIntent().getStringArrayListExtra("data");
         lvSelect.setAdapter(new SelectAdapter(this, data, R.layout.item_select));
         lvSelect.setOnItemClickListener((parent, view, position, id) -> {

@@ -31,7 +31,7 @@ public class SportLiveActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         // Fills 20 empty placeholder rows; this relies on initView having created data and adapter
         // first, or it throws on a null list.
         for (int i = 0; i < 20; i++) {
