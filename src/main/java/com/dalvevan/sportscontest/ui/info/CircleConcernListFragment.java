@@ -272,7 +272,7 @@ public class CircleConcernListFragment extends BaseFragment implements GirlItemV
     }
 
     @Override
-    public void onSuccess(List<GirlItemData> gankApiResult) {
+    public void onSuccess(List<GirlItemData> data) {
 
     }
 

@@ -315,7 +315,7 @@ public class CircleListRecommendFragment extends BaseFragment implements GirlIte
     }
 
     @Override
-    public void onSuccess(List<GirlItemData> gankApiResult) {
+    public void onSuccess(List<GirlItemData> data) {
     }
 
     @Override
