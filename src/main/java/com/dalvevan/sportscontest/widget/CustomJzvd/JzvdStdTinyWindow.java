@@ -38,7 +38,7 @@ public class JzvdStdTinyWindow extends JzvdStd {
     public void gotoTinyScreen() {
         Log.i("JZVD", "startWindowTiny " + " [" + this.hashCode() + "] ");
 
-        // 未播放、出错或状态 8 时不进入小窗
+        // 未播放、出错或播放完成时不进入小窗
         if (state == STATE_NORMAL || state == STATE_ERROR || state == STATE_AUTO_COMPLETE) {
             return;
         }
